@@ -1,0 +1,5 @@
+package com.common.interfaces;
+
+public interface IBottomNav {
+    boolean isBottomNavShow();
+}

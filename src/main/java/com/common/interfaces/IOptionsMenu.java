@@ -1,0 +1,8 @@
+package com.common.interfaces;
+
+import android.view.MenuItem;
+
+public interface IOptionsMenu {
+    int getOptionsMenu();
+    boolean clickOptionsMenu (MenuItem item);
+}

@@ -1,0 +1,7 @@
+package radio.katv1.api.apiResponse;
+
+/**
+ * Envelope for categories replies; the payload carries the category list.
+ */
+public class CategoriesResponse extends ApiResponse<CategoriesResponseAnswer> {
+}

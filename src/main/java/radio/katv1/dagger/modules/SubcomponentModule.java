@@ -1,0 +1,8 @@
+package radio.katv1.dagger.modules;
+
+/**
+ * Declares no bindings.
+ */
+@dagger.Module
+public abstract class SubcomponentModule {
+}
