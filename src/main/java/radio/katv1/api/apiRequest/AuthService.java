@@ -24,7 +24,7 @@ import retrofit2.http.Part;
 public interface AuthService {
 
     @FormUrlEncoded
-    @POST("https://api.example/server.php")
+    @POST("server.php")
     Observable<RegisterResponse> register(
             @Field("name") String name,
             @Field("phone") String phoneNumber,
@@ -35,20 +35,20 @@ public interface AuthService {
      * The first argument is sent as the phone field, whatever its parameter name says.
      */
     @FormUrlEncoded
-    @POST("https://api.example/server.php")
+    @POST("server.php")
     Observable<LoginResponse> login(
             @Field("phone") String name,
             @Field("action") String action
     );
 
     @FormUrlEncoded
-    @POST("https://api.example/server.php")
+    @POST("server.php")
     Observable<LogoutResponse> logout(
             @Field("action") String action
     );
 
     @FormUrlEncoded
-    @POST("https://api.example/server.php")
+    @POST("server.php")
     Observable<ConfirmResponse> codeConfirm(
             @Field("phone") String phoneNumber,
             @Field("code") String code,
@@ -60,7 +60,7 @@ public interface AuthService {
      * own form name.
      */
     @Multipart
-    @POST("https://api.example/server.php")
+    @POST("server.php")
     Observable<UpdateProfileResponse> updateProfile(
             @Part("name") RequestBody name,
             @Part MultipartBody.Part avatar,

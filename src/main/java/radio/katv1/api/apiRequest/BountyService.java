@@ -18,31 +18,31 @@ import retrofit2.http.POST;
 public interface BountyService {
 
     @FormUrlEncoded
-    @POST("https://api.example/server.php")
+    @POST("server.php")
     Observable<MarkResponse> marks(@Field("action") String action);
 
     @FormUrlEncoded
-    @POST("https://api.example/server.php")
+    @POST("server.php")
     Observable<BountyResponse> bounts(@Field("action") String action);
 
     /**
      * idBounty is sent as a text field, and the reply carries the new balance.
      */
     @FormUrlEncoded
-    @POST("https://api.example/server.php")
+    @POST("server.php")
     Observable<BountyBuyResponse> buyBounty(
             @Field("idBounty") String id,
             @Field("action") String action);
 
     @FormUrlEncoded
-    @POST("https://api.example/server.php")
+    @POST("server.php")
     Observable<TimmingResponse> timming(@Field("action") String action);
 
     /**
      * Returns the same response type as timming; radioId is sent as a decimal integer form value.
      */
     @FormUrlEncoded
-    @POST("https://api.example/server.php")
+    @POST("server.php")
     Observable<TimmingResponse> calcTimming(
             @Field("radioId") int id,
             @Field("action") String action);

@@ -12,14 +12,14 @@ import retrofit2.http.POST;
 public interface QuizService {
 
     @FormUrlEncoded
-    @POST("https://api.example/server.php")
+    @POST("server.php")
     Observable<QuizResponse> quiz(@Field("action") String action);
 
     /**
      * Both ids go as text form fields, and action must be the answer constant.
      */
     @FormUrlEncoded
-    @POST("https://api.example/server.php")
+    @POST("server.php")
     Observable<AnswerResponse> answer(
             @Field("pollId") String pollId,
             @Field("answerId") String answerId,

@@ -18,24 +18,24 @@ import retrofit2.http.POST;
 public interface RadioService {
 
     @FormUrlEncoded
-    @POST("https://api.example/server.php")
+    @POST("server.php")
     Observable<FavoritesResponse> favorites(@Field("action") String action);
 
     /**
      * add is sent as an integer form value, not a boolean.
      */
     @FormUrlEncoded
-    @POST("https://api.example/server.php")
+    @POST("server.php")
     Observable<FavoritesManageResponse> manageFavorites(
             @Field("radioId") String id,
             @Field("add") int add,
             @Field("action") String action);
 
     @FormUrlEncoded
-    @POST("https://api.example/server.php")
+    @POST("server.php")
     Observable<MediaResponse> media(@Field("action") String action);
 
     @FormUrlEncoded
-    @POST("https://api.example/server.php")
+    @POST("server.php")
     Observable<CategoriesResponse> categories(@Field("action") String action);
 }
