@@ -18,7 +18,7 @@
 package radio.katv1.host;
 
 import java.io.File;
-import java.net.Socket;
+import java.net.BindException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -40,10 +40,10 @@ public class Start {
 
     public static void main(String[] args) throws Exception {
         ApiServer server = null;
-        try (Socket probe = new Socket("localhost", PORT)) {
-            System.out.println("API server already listening on " + PORT);
-        } catch (java.io.IOException notListening) {
+        try {
             server = ApiServer.start(PORT);
+        } catch (BindException listening) {
+            System.out.println("the API server already listens on port " + PORT);
         }
         Result result = JUnitCore.runClasses(Run.class);
         for (Failure failure : result.getFailures()) {
