@@ -9,12 +9,12 @@ import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
@@ -34,7 +34,7 @@ public class MExoPlayer {
     public MExoPlayer(Context ctx) {
         mCtx = ctx;
         // Built with the default renderers, track selector and buffering control.
-        exoPlayer = ExoPlayerFactory.newSimpleInstance(new DefaultRenderersFactory(mCtx), new DefaultTrackSelector(), new DefaultLoadControl());
+        exoPlayer = new SimpleExoPlayer.Builder(mCtx, new DefaultRenderersFactory(mCtx)).setTrackSelector(new DefaultTrackSelector(mCtx)).setLoadControl(new DefaultLoadControl()).build();
         exoPlayer.addListener(componentListener);
     }
 
@@ -61,7 +61,7 @@ public class MExoPlayer {
         DefaultHttpDataSourceFactory dataSourceFactory = new DefaultHttpDataSourceFactory("user-agent");
         Uri audioUri = Uri.parse(url);
         // Requests for the stream carry the user agent given to this factory.
-        MediaSource audioSource = new ExtractorMediaSource.Factory(new DefaultHttpDataSourceFactory("exoplayer-codelab")).createMediaSource(audioUri);
+        MediaSource audioSource = new ProgressiveMediaSource.Factory(new DefaultHttpDataSourceFactory("exoplayer-codelab")).createMediaSource(audioUri);
         return audioSource;
     }
 
@@ -81,30 +81,25 @@ public class MExoPlayer {
     /**
      * Only onPlayerError adds behaviour; the other callbacks just defer to the defaults.
      */
-    private Player.DefaultEventListener componentListener = new Player.DefaultEventListener() {
+    private Player.EventListener componentListener = new Player.EventListener() {
         @Override
         public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
-            super.onTimelineChanged(timeline, manifest, reason);
         }
 
         @Override
         public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
-            super.onTracksChanged(trackGroups, trackSelections);
         }
 
         @Override
         public void onLoadingChanged(boolean isLoading) {
-            super.onLoadingChanged(isLoading);
         }
 
         @Override
         public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-            super.onPlayerStateChanged(playWhenReady, playbackState);
         }
 
         @Override
         public void onPlayerError(ExoPlaybackException error) {
-            super.onPlayerError(error);
             L.d(TAG, "onPlayerError error = " + error.getMessage());
             // Receivers listen for "action_error" and read the text under "exoplayer_ERROR". The
             // message may be null.
