@@ -57,6 +57,8 @@ import radio.katv1.viewmodel.MainActivityViewModel;
 import radio.katv1.viewmodel.QuizList;
 import radio.katv1.viewmodel.RadioList;
 
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+
 /**
  * Hosts every screen through ViewManager. Screens switch when a ShowScreenEvent is posted on the
  * injected EventBus, which this activity handles while it is registered, from onCreate until
@@ -201,6 +203,12 @@ public class MainActivity extends AppCompatActivity {
     public void ShowMessageEvent(DefEvents.ShowMessage event) {
         L.d(TAG, " show message " + event.msg);
         showMessage(event.msg);
+    }
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        // Calligraphy applies the default font that KTVApp configures to the views inflated here.
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
     }
 
     @Override

@@ -291,16 +291,18 @@ public class Phone {
         if (!view.isShown()) {
             return;
         }
-        if (name.equals(idName(view)) || name.equals(String.valueOf(view.getTag()))
-                || view instanceof TextView && (name.contentEquals(((TextView) view).getText())
-                        || ((TextView) view).getHint() != null && name.contentEquals(((TextView) view).getHint()))) {
-            found.add(view);
-        }
+        int before = found.size();
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), name, found);
             }
+        }
+        // a view inside that has the name too is the one meant (an included button's inner view)
+        if (found.size() == before && (name.equals(idName(view)) || name.equals(String.valueOf(view.getTag()))
+                || view instanceof TextView && (name.contentEquals(((TextView) view).getText())
+                        || ((TextView) view).getHint() != null && name.contentEquals(((TextView) view).getHint())))) {
+            found.add(view);
         }
     }
 
