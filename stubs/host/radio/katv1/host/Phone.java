@@ -41,10 +41,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.vodyasov.amr.AudiostreamMetadataManager;
+
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -101,6 +105,22 @@ public class Phone {
 
     public static Phone start(String qualifiers) {
         return new Phone(qualifiers);
+    }
+
+    /**
+     * The user leaves the app and its process ends: the activity is destroyed, and the statics
+     * that a process takes with it (the default event bus, the metadata reader) go too.
+     */
+    public void close() {
+        main.pause().stop().destroy();
+        AudiostreamMetadataManager.getInstance().stop();
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The activity in front: the crop screen while it runs, else MainActivity. */
