@@ -4,7 +4,8 @@
  * set and the permissions granted, creates a service the app starts and gives it its start command,
  * answers an activity started for a result (another app's image picker) with a picked file, runs
  * the app's own activities that are started for a result (the crop screen) and hands their result
- * back, has an app that takes a text share, and idles the main looper while the app works. The
+ * back, has an app that takes a text share and an MP3 decoder, and idles the main looper while the
+ * app works. The
  * user's actions (tap, type, keyboard action, back, volume keys, turning) go through the views.
  * Used by the start command (Start) and by the tests.
  */
@@ -24,6 +25,7 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
@@ -46,6 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.vodyasov.amr.AudiostreamMetadataManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -53,7 +56,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.ShadowToast;
 
 import radio.katv1.MainActivity;
@@ -94,8 +100,23 @@ public class Phone {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+        installMp3Decoder();
         main = Robolectric.buildActivity(MainActivity.class).setup();
         settle(1500);
+    }
+
+    /** The phone's MP3 decoder, which the player asks the platform for. */
+    private static void installMp3Decoder() {
+        MediaCodecUtil.clearDecoderInfoCache();
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("host.mp3.decoder")
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                        .setMediaFormat(MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_MPEG, 44100, 2)).build())
+                .build());
+        // each MP3 frame decodes to 1152 stereo 16-bit samples
+        ShadowMediaCodec.addDecoder("host.mp3.decoder", new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> {
+            in.position(in.limit());
+            out.put(new byte[4608]);
+        }));
     }
 
     /** Starts the app as its launcher icon does, on a phone-sized screen. */
@@ -338,6 +359,11 @@ public class Phone {
     }
 
     private void describe(View view, StringBuilder out) {
+        describe(view, out, false);
+    }
+
+    /** A button's icon is told on the button's line, not again on a line of its own. */
+    private void describe(View view, StringBuilder out, boolean inButton) {
         if (!view.isShown()) {
             return;
         }
@@ -363,7 +389,12 @@ public class Phone {
         } else if (view instanceof SeekBar) {
             out.append("slider [").append(label).append("] ").append(((SeekBar) view).getProgress())
                     .append(" of ").append(((SeekBar) view).getMax()).append('\n');
-        } else if (view instanceof ImageView && (view.isClickable() || !label.isEmpty())) {
+        } else if (view instanceof ViewGroup && view.hasOnClickListeners()) {
+            ImageView image = firstImage((ViewGroup) view);
+            String icon = image != null ? drawableName(image.getDrawable()) : null;
+            out.append("button [").append(label).append("]").append(icon != null ? " " + icon : "").append(state).append('\n');
+            inButton = true;
+        } else if (view instanceof ImageView && !inButton && (view.isClickable() || !label.isEmpty())) {
             String icon = drawableName(((ImageView) view).getDrawable());
             if (view.isClickable() || icon != null) {
                 out.append(view.isClickable() ? "button" : "image").append(" [").append(label).append("]")
@@ -373,9 +404,21 @@ public class Phone {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                describe(group.getChildAt(i), out);
+                describe(group.getChildAt(i), out, inButton);
             }
         }
+    }
+
+    private static ImageView firstImage(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            ImageView image = child instanceof ImageView ? (ImageView) child
+                    : child instanceof ViewGroup && !child.hasOnClickListeners() ? firstImage((ViewGroup) child) : null;
+            if (image != null) {
+                return image;
+            }
+        }
+        return null;
     }
 
     private String drawableName(Drawable drawable) {
