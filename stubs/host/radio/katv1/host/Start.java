@@ -108,7 +108,7 @@ public class Start {
             }
             phone.started.clear();
             System.out.print(phone.screen());
-            File png = new File(String.format("target/start/%02d-%s.png", n, name));
+            File png = new File(System.getProperty("shots", "target/start"), String.format("%02d-%s.png", n, name));
             phone.screenshot(png);
             System.out.println("screenshot: " + png);
         }
