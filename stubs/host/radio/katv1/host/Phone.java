@@ -102,6 +102,11 @@ public class Phone {
         }
         installMp3Decoder();
         main = Robolectric.buildActivity(MainActivity.class).setup();
+        // the screen turns to the orientation the app asks for
+        Boolean asked = askedLandscape();
+        if (asked != null && asked != isLandscape()) {
+            turn(asked);
+        }
         settle(1500);
     }
 
@@ -281,19 +286,40 @@ public class Phone {
     }
 
     /**
-     * Turns the device. An activity that locked its orientation stays as it is, as on a phone.
+     * Turns the device. An activity that asked for one orientation stays in it, as on a phone.
      * Returns whether the screen turned.
      */
     public boolean rotate(boolean landscape) {
-        int requested = main.get().getRequestedOrientation();
-        if (requested == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT && landscape
-                || requested == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE && !landscape) {
+        Boolean asked = askedLandscape();
+        if (asked != null && asked != landscape || landscape == isLandscape()) {
             return false;
         }
+        turn(landscape);
+        return true;
+    }
+
+    /** The orientation the activity asked for: landscape, portrait, or null for either. */
+    private Boolean askedLandscape() {
+        switch (main.get().getRequestedOrientation()) {
+            case ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE:
+            case ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE:
+            case ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE:
+            case ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE:
+                return true;
+            case ActivityInfo.SCREEN_ORIENTATION_PORTRAIT:
+            case ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT:
+            case ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT:
+            case ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT:
+                return false;
+            default:
+                return null;
+        }
+    }
+
+    private void turn(boolean landscape) {
         RuntimeEnvironment.setQualifiers(landscape ? "+land" : "+port");
         main.configurationChange();
         settle(1500);
-        return true;
     }
 
     public boolean isLandscape() {
