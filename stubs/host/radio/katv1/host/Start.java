@@ -3,7 +3,7 @@
  * the user's steps, one a line, from a file (-Dsteps=FILE) or the command line (-Dstep="..." with
  * steps parted by ';'). The stub API server runs beside it (started here unless one already
  * listens on the port of the app's setting). After each step it prints what the screen shows and
- * writes a PNG of the window to target/start/.
+ * writes a PNG of the window to target/start/. -Ddevice=tablet runs it on a tablet-sized screen.
  *
  * Steps:
  *   tap TARGET            a view by its id name, its tag or its text ("name#2": the second one)
@@ -73,7 +73,8 @@ public class Start {
     public static class Run {
         @Test
         public void run() throws Exception {
-            Phone phone = Phone.start();
+            Phone phone = Phone.start("tablet".equals(System.getProperty("device"))
+                    ? Phone.TABLET_QUALIFIERS : Phone.PHONE_QUALIFIERS);
             show(phone, 0, "start");
             int n = 0;
             for (String step : steps()) {
