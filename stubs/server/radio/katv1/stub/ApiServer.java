@@ -54,8 +54,12 @@ public class ApiServer {
     static final int STREAM_FRAMES = 3000;
     /** Audio bytes between two ICY metadata blocks. */
     static final int META_INT = 8192;
+    /** Audio bytes a second at 128 kbps. */
+    static final int BYTES_PER_SECOND = 16000;
     /** Audio bytes a song lasts: 10 s at 128 kbps. */
-    static final int SONG_BYTES = 16000 * 10;
+    static final int SONG_BYTES = BYTES_PER_SECOND * 10;
+    /** Audio bytes sent at once when a client connects (a stream server's burst on connect). */
+    static final int BURST_BYTES = 65536;
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
@@ -184,7 +188,8 @@ public class ApiServer {
      * Silent MP3 frames, STREAM_FRAMES of them. When the client asks with "Icy-MetaData: 1", a
      * metadata block follows every META_INT audio bytes: one length byte L, then L*16 bytes holding
      * StreamTitle='...'; padded with zeros. The title is sent when it changes (every SONG_BYTES of
-     * audio), an empty block (L = 0) otherwise.
+     * audio), an empty block (L = 0) otherwise. After the first BURST_BYTES of audio it sends in
+     * real time, as a radio server does, so a listener hears each song for as long as it lasts.
      */
     private void stream(HttpExchange exchange, JsonObject channel) throws IOException {
         String name = channel.get("r_name").getAsString();
@@ -207,6 +212,7 @@ public class ApiServer {
         long audioBytes = 0;
         int untilMeta = META_INT;
         String sentTitle = null;
+        long start = System.nanoTime();
         try {
             for (int i = 0; i < STREAM_FRAMES; i++) {
                 int offset = 0;
@@ -227,10 +233,20 @@ public class ApiServer {
                         untilMeta = META_INT;
                     }
                 }
+                if (audioBytes > BURST_BYTES) {
+                    out.flush();
+                    long due = start + (audioBytes - BURST_BYTES) * 1000000000L / BYTES_PER_SECOND;
+                    long wait = due - System.nanoTime();
+                    if (wait > 0) {
+                        Thread.sleep(wait / 1000000, (int) (wait % 1000000));
+                    }
+                }
             }
             out.flush();
         } catch (IOException e) {
             // the client went away (the player or the metadata reader stopped)
+        } catch (InterruptedException e) {
+            // the server stops
         }
     }
 

@@ -161,6 +161,14 @@ public class RadioList extends ViewModelBase {
         return true;
     }
 
+    /**
+     * Its activity is gone: the next one's RadioList alone takes the play events.
+     */
+    @Override
+    protected void onCleared() {
+        eventBus.unregister(this);
+    }
+
     // +++++++++ BUSINESS LOGIC +++++++++++++++++++++++++++++++++++++++
 
     private void updateView(boolean isChange) {
@@ -225,7 +233,8 @@ public class RadioList extends ViewModelBase {
     private void tooglePlay(RadioChannel radioChannel, Integer position) {
         if (dataRepo.getCurrentChannel() != null)
             dataRepo.getCurrentChannel().isPlay = false;
-        if (dataRepo.getCurrentPosition() != null) {
+        // A filter may have shortened the list since the position was stored.
+        if (dataRepo.getCurrentPosition() != null && dataRepo.getCurrentPosition() < radioVList.adapter.currentList.size()) {
             radioVList.adapter.currentList.get(dataRepo.getCurrentPosition()).btnPlay.setActive(false);
         }
         if (radioChannel != null && radioChannel.isPlay) {
