@@ -32,7 +32,10 @@ import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -251,19 +254,36 @@ public class Phone {
         picked = file;
     }
 
+    /** A touch on the view: the view or the nearest one around it that takes clicks gets it. */
     public void tap(String target) {
         View view = find(target);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                // a row of a list, such as a suggestion under a field
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                settle(1500);
+                return;
+            }
+            view = (View) view.getParent();
+        }
         if (view.isEnabled()) {
             view.performClick();
         }
         settle(1500);
     }
 
+    /** Typing into a field; a field that suggests shows its suggestions, as under the keyboard. */
     public void type(String target, String text) {
         EditText field = (EditText) find(target);
         field.requestFocus();
         field.setText(text);
         settle(300);
+        if (field instanceof AutoCompleteTextView && ((AutoCompleteTextView) field).enoughToFilter()) {
+            ((AutoCompleteTextView) field).showDropDown();
+            settle(300);
+        }
     }
 
     /** The keyboard's action key on a field. */
@@ -341,16 +361,33 @@ public class Phone {
             name = target.substring(0, hash);
         }
         List<View> found = new ArrayList<>();
-        collect(top().getWindow().getDecorView(), name, found);
+        for (View root : windows()) {
+            collect(root, name, found);
+        }
         if (found.size() < nth) {
             throw new IllegalArgumentException("nothing on the screen is called \"" + target + "\"\n" + screen());
         }
         return found.get(nth - 1);
     }
 
+    /** The front activity's window, then the popups shown over it (a field's suggestions). */
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        View decor = top().getWindow().getDecorView();
+        roots.add(decor);
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (root != decor && root.isShown() && root.getWindowToken() != null) {
+                roots.add(root);
+            }
+        }
+        return roots;
+    }
+
     public boolean shows(String target) {
         List<View> found = new ArrayList<>();
-        collect(top().getWindow().getDecorView(), target, found);
+        for (View root : windows()) {
+            collect(root, target, found);
+        }
         return !found.isEmpty();
     }
 
@@ -377,7 +414,9 @@ public class Phone {
     public String screen() {
         StringBuilder out = new StringBuilder();
         out.append("== ").append(top().getClass().getSimpleName()).append(isLandscape() ? " (landscape)" : " (portrait)").append('\n');
-        describe(top().getWindow().getDecorView(), out);
+        for (View root : windows()) {
+            describe(root, out);
+        }
         if (ShadowToast.getLatestToast() != null) {
             out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }

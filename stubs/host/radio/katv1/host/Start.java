@@ -6,7 +6,8 @@
  * writes a PNG of the window to target/start/. -Ddevice=tablet runs it on a tablet-sized screen.
  *
  * Steps:
- *   tap TARGET            a view by its id name, its tag or its text ("name#2": the second one)
+ *   tap TARGET            a view by its id name, its tag or its text ("name#2": the second one;
+ *                         a popup, such as a field's suggestions, comes after the screen)
  *   type TARGET TEXT      text into a field (TARGET may be the field's hint)
  *   action TARGET         the keyboard's action key on a field
  *   back
@@ -84,10 +85,11 @@ public class Start {
                 }
                 System.out.println("> " + step);
                 String[] words = step.split("\\s+", 3);
+                String rest = step.substring(words[0].length()).trim();
                 switch (words[0]) {
-                    case "tap": phone.tap(words[1]); break;
+                    case "tap": phone.tap(rest); break;
                     case "type": phone.type(words[1], words.length > 2 ? words[2] : ""); break;
-                    case "action": phone.action(words[1]); break;
+                    case "action": phone.action(rest); break;
                     case "back": phone.back(); break;
                     case "volume": phone.volume("up".equals(words[1])); break;
                     case "rotate":
@@ -95,7 +97,7 @@ public class Start {
                             System.out.println("(the app keeps this phone in its orientation)");
                         }
                         break;
-                    case "pick": phone.pick(new File(words[1])); break;
+                    case "pick": phone.pick(new File(rest)); break;
                     case "wait": phone.settle((long) (Double.parseDouble(words[1]) * 1000)); break;
                     default: throw new IllegalArgumentException("unknown step: " + step);
                 }

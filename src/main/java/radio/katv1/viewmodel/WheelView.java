@@ -69,7 +69,9 @@ public class WheelView extends ViewModelBase{
     public ObservableField<Integer> currentPos = new ObservableField<>();
     private List<RadioChannel> data = new ArrayList<>();
 
-    private boolean disableItemChange;
+    // Blocked until RadioList shows the wheel, so a list reload while the list page shows plays
+    // nothing.
+    private boolean disableItemChange = true;
 
     public WheelView(){
         KTVApp.mySubcomponent.inject(this);
@@ -105,12 +107,11 @@ public class WheelView extends ViewModelBase{
         discreteScrollViewConfig.setOnItemChangedListener(new DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder>() {
             @Override
             public void onCurrentItemChanged(@Nullable RecyclerView.ViewHolder viewHolder, int adapterPosition) {
-                // Plays the item in two cases: no stored position and changes not disabled, or a
-                // position that differs from the stored one. disableItemChange only suppresses the
-                // first case. The bounds check drops positions such as -1, or ones past a list
-                // that has shrunk.
-                if(((!disableItemChange && dataRepo.getCurrentPosition() == null) ||
-                        (dataRepo.getCurrentPosition() != null && adapterPosition != dataRepo.getCurrentPosition()))
+                // While the wheel shows (changes not disabled), plays the item when no position is
+                // stored or when it differs from the stored one. The bounds check drops positions
+                // such as -1, or ones past a list that has shrunk.
+                if(!disableItemChange && (dataRepo.getCurrentPosition() == null ||
+                        adapterPosition != dataRepo.getCurrentPosition())
                         && adapterPosition>=0 && adapterPosition < data.size()){
                     RadioChannel rc = data.get(adapterPosition);
                     rc.isPlay = true;
@@ -175,8 +176,12 @@ public class WheelView extends ViewModelBase{
                     data.addAll(items);
                     wheelAdapter.setData(data);
                     wheelAdapter.notifyDataSetChanged();
-                    if(startPosition!=null)
+                    if(startPosition!=null) {
                         this.currentPos.set(startPosition);
+                        // set skips a value equal to the last one, but the new adapter starts at
+                        // item 0 again, so the position is bound again all the same.
+                        this.currentPos.notifyChange();
+                    }
                 }).subscribe();
         }
 }

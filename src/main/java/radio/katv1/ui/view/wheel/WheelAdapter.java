@@ -20,7 +20,10 @@ import java.util.List;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
+import radio.katv1.DefEvents;
 import radio.katv1.KTVApp;
 import radio.katv1.R;
 import radio.katv1.dataLayer.DataRepo;
@@ -98,6 +101,33 @@ public class WheelAdapter extends RecyclerView.Adapter<WheelAdapter.ViewHolder> 
         }
         RadioChannel current = dataRepo.getCurrentChannel();
         holder.selected.setVisibility(current != null && current.id == radioChannel.id ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * While the wheel holds this adapter, the rows are bound again when the playing channel
+     * changes, so the frame leaves the channel that played before.
+     */
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (!eventBus.isRegistered(this))
+            eventBus.register(this);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        eventBus.unregister(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void Play(DefEvents.Play event) {
+        notifyDataSetChanged();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void Stop(DefEvents.Stop event) {
+        notifyDataSetChanged();
     }
 
     @Override
