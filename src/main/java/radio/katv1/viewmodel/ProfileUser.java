@@ -182,11 +182,12 @@ public class ProfileUser extends ViewModelBase implements View.OnClickListener {
                 @Override
                 public void onNext(LogoutResponse response) {
                     super.onNext(response);
-                    // An ERROR answer shows its errorText in errMsg. Any other answer opens the
-                    // Enter screen.
+                    // An ERROR answer shows its errorText in errMsg. Any other answer signs the
+                    // user out here too, so requests go unsigned, and opens the Enter screen.
                     if (response.answerType.equals(ApiAnswer.Type.ERROR)) {
                         errMsg.set(((LogoutResponseAnswer) response.answer).errorText);
                     } else {
+                        authManager.logout();
                         eventBus.post(new DefEvents.ShowScreenEvent(Enter.class));
                     }
                 }

@@ -60,6 +60,11 @@ public class VolumeControl extends BaseObservable implements
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // Only the user's drag sets the volume. Progress set from the volume itself
+                // (seekProgress, setMax) would write it back truncated, a step lower or as 0.
+                if (!fromUser) {
+                    return;
+                }
                 int streamVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                 // Integer division truncates. For example, with a stream max of 15 and progress 50
                 // of 100: 15*50/100 = 7.
@@ -83,8 +88,7 @@ public class VolumeControl extends BaseObservable implements
     private void updateSeekProgress(){
         int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         int curVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        // Also truncates. Volume 7 of 15 gives 100*7/15 = 46, so a round trip through the bar can
-        // land one step lower.
+        // Also truncates. Volume 7 of 15 gives 100*7/15 = 46.
         int volumes = (seekBarMax.get() * curVolume) / maxVolume;
         seekProgress.set(volumes);
     }
