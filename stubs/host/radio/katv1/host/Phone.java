@@ -210,8 +210,10 @@ public class Phone {
     private void runActivities() {
         ShadowActivity shadow = shadowOf(main.get());
         ShadowActivity.IntentForResult request;
+        List<Intent> answered = new ArrayList<>();
         while ((request = shadow.getNextStartedActivityForResult()) != null) {
             Intent intent = request.intent;
+            answered.add(intent);
             if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(app.getPackageName())) {
                 // one of the app's own screens: it runs until it finishes with its result
                 forResultIntent = intent;
@@ -226,7 +228,8 @@ public class Phone {
         }
         Intent intent;
         while ((intent = shadow.getNextStartedActivity()) != null) {
-            if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(app.getPackageName())) {
+            if (!answered.contains(intent) && (intent.getComponent() == null
+                    || !intent.getComponent().getPackageName().equals(app.getPackageName()))) {
                 started.add(intent);
             }
         }
