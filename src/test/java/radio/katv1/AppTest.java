@@ -48,4 +48,12 @@ public abstract class AppTest {
         phone.tap("btn_registrated");
         phone.tap("btn_confirm");
     }
+
+    /** A new user signs in and closes the quiz: RadioList shows the channels. */
+    protected void toRadioList() {
+        register("Анна");
+        waitShows("Какая станция играет джаз?");
+        phone.tap("btn_close");
+        waitShows("Offline FM");
+    }
 }

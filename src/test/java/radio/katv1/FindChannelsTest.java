@@ -45,10 +45,7 @@ public class FindChannelsTest extends AppTest {
 
     @Test
     public void favouritesCategoriesAndSearchNarrowTheListTogether() {
-        register("Анна");
-        waitShows("Какая станция играет джаз?");
-        phone.tap("btn_close");
-        waitShows("Offline FM");
+        toRadioList();
         List<String> all = asList("Радио Ромашка", "Rock Wave", "Джаз Плюс", "Offline FM");
         assertEquals(all, rows());
         phone.tap("btn_favorite#2");

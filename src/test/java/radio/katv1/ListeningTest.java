@@ -39,7 +39,7 @@ public class ListeningTest extends AppTest {
 
     @Test
     public void listensToTwoChannelsInTurnThenStopsAndTheBallsUpdate() {
-        signIn();
+        toRadioList();
         phone.tap("btn_play#1");
         assertTrue(on(1));
         assertTrue(server.log.contains("startTimming"));
@@ -69,7 +69,7 @@ public class ListeningTest extends AppTest {
 
     @Test
     public void thePlayerBarsStopStops() {
-        signIn();
+        toRadioList();
         phone.tap("btn_play#3");
         waitShows("Джаз Плюс — Song 1");
         // the bar's button comes after the four rows'
@@ -82,7 +82,7 @@ public class ListeningTest extends AppTest {
 
     @Test
     public void anUnreachableChannelIsToldAndStopsPlaying() {
-        signIn();
+        toRadioList();
         phone.tap("btn_play#4");
         waitShows("Радиостанция Offline FM недоступна");
         assertFalse(on(4));
@@ -92,7 +92,7 @@ public class ListeningTest extends AppTest {
 
     @Test
     public void aSignedInUserStartsOnRadioListHoldingTheWifiLock() throws Exception {
-        signIn();
+        toRadioList();
         phone.close();
         phone = Phone.start();
         assertTrue(phone.waitFor(() -> phone.shows("Offline FM"), 10000));
@@ -108,7 +108,7 @@ public class ListeningTest extends AppTest {
 
     @Test
     public void channelsAndCategoriesComeFromTheCacheOnceLoaded() {
-        signIn();
+        toRadioList();
         DataLoader loader = phone.main.get().dataLoader;
         DataRepo repo = phone.main.get().dataRepo;
         int media = Collections.frequency(server.log, "media");
@@ -127,14 +127,6 @@ public class ListeningTest extends AppTest {
         List<Category> cached = first(loader.categoriesObservable());
         assertEquals(4, cached.size());
         assertEquals(0, cached.get(3).id);
-    }
-
-    /** A new user signs in and closes the quiz. */
-    private void signIn() {
-        register("Анна");
-        waitShows("Какая станция играет джаз?");
-        phone.tap("btn_close");
-        assertTrue(phone.waitFor(() -> phone.shows("Offline FM"), 10000));
     }
 
     /** Whether the row's play button shows the pause icon. */

@@ -28,10 +28,7 @@ public class NavigationTest extends AppTest {
 
     @Test
     public void radioListClearsTheScreensUnderItAndBackClosesTheApp() {
-        register("Анна");
-        waitShows("Какая станция играет джаз?");
-        phone.tap("btn_close");
-        waitShows("Rock Wave");
+        toRadioList();
         ViewGroup content = phone.main.get().findViewById(R.id.layout_content);
         assertEquals(1, content.getChildCount());
         phone.back();

@@ -17,8 +17,7 @@ public class ShareVolumeTest extends AppTest {
 
     @Test
     public void aRowsShareButtonSharesTheAppLinkThroughTheChooser() {
-        register("Анна");
-        phone.tap("btn_close");
+        toRadioList();
         phone.tap("btn_share#2");
         assertTrue(phone.screen().contains("share_red (on)"));
         Intent chooser = phone.started.get(0);
@@ -35,8 +34,7 @@ public class ShareVolumeTest extends AppTest {
     public void theVolumeBarFollowsTheMusicStreamAndSetsIt() {
         AudioManager audio = (AudioManager) phone.main.get().getSystemService(Context.AUDIO_SERVICE);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
-        register("Анна");
-        phone.tap("btn_close");
+        toRadioList();
         // a tap on a row opens the wheel, which has the volume bar
         phone.tap("Радио Ромашка");
         assertTrue(phone.waitFor(() -> phone.shows("volume_min"), 5000));

@@ -17,9 +17,7 @@ public class TabletTest extends AppTest {
     @Test
     public void turnsToLandscapeAndShowsTheLandscapeLayouts() {
         assertTrue(phone.isLandscape());
-        register("Анна");
-        waitShows("Какая станция играет джаз?");
-        phone.tap("btn_close");
+        toRadioList();
         // the landscape toolbar's favourites button has its text
         waitShows("Избранное");
     }

@@ -35,19 +35,6 @@ public class WheelTest extends AppTest {
         return test.getMethodName().contains("Landscape") ? Phone.TABLET_QUALIFIERS : Phone.PHONE_QUALIFIERS;
     }
 
-    private void toRadioList() {
-        register("Анна");
-        waitShows("Какая станция играет джаз?");
-        phone.tap("btn_close");
-        waitShows("Offline FM");
-    }
-
-    /** A tap on a row's name, outside its buttons: the row takes it. */
-    private void tapRow(String name) {
-        ((View) phone.find(name).getParent()).performClick();
-        phone.settle(1500);
-    }
-
     private View view(int id) {
         return phone.main.get().findViewById(id);
     }
@@ -118,7 +105,7 @@ public class WheelTest extends AppTest {
     @Test
     public void aRowTurnsToTheWheelWhoseSettledChannelPlaysAndBackTurnsBack() {
         toRadioList();
-        tapRow("Джаз Плюс");
+        phone.tap("Джаз Плюс");
         assertEquals(1, page());
         assertTrue(phone.shows("btn_back"));
         assertEquals(2, centred());
@@ -154,7 +141,7 @@ public class WheelTest extends AppTest {
         phone.tap("btn_categories");
 
         // the playing channel's row, then after back the player bar: the wheel opens at it
-        tapRow("Джаз Плюс");
+        phone.tap("Джаз Плюс");
         assertEquals(2, centred());
         assertEquals(asList(2), marked());
         phone.tap("btn_back");
@@ -166,7 +153,7 @@ public class WheelTest extends AppTest {
 
         // another row: the wheel moves to it and its frame with it
         phone.tap("btn_back");
-        tapRow("Rock Wave");
+        phone.tap("Rock Wave");
         assertEquals(1, centred());
         assertEquals("Rock Wave", playing());
         assertEquals(asList(1), marked());
@@ -177,7 +164,7 @@ public class WheelTest extends AppTest {
         toRadioList();
         assertTrue(phone.isLandscape());
         phone.tap("btn_play#2");
-        tapRow("Rock Wave");
+        phone.tap("Rock Wave");
         assertEquals(0, page());
         assertFalse(phone.shows("btn_back"));
         // the playing channel's logo beside the list instead
