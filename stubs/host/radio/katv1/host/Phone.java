@@ -213,6 +213,9 @@ public class Phone {
         List<Intent> answered = new ArrayList<>();
         while ((request = shadow.getNextStartedActivityForResult()) != null) {
             Intent intent = request.intent;
+            if (request.requestCode < 0) {
+                continue; // started without asking for a result
+            }
             answered.add(intent);
             if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(app.getPackageName())) {
                 // one of the app's own screens: it runs until it finishes with its result
