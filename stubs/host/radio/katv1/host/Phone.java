@@ -382,7 +382,7 @@ public class Phone {
         View decor = top().getWindow().getDecorView();
         roots.add(decor);
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (root != decor && root.isShown() && root.getWindowToken() != null) {
+            if (root != decor && root.isShown() && root.getApplicationWindowToken() == decor.getApplicationWindowToken()) {
                 roots.add(root);
             }
         }
