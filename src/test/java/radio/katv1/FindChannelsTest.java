@@ -93,15 +93,13 @@ public class FindChannelsTest extends AppTest {
         assertEquals(all, rows());
         phone.tap("btn_categories");
         assertTrue(phone.screen().contains("'btn_categories'] filter_grey (off)"));
-        // a suggestion chosen, then the keyboard's action; the host gives the window no focus,
-        // so the field is asked to show the suggestions it filtered
+        // a suggestion chosen (it stands after the list's row), then the keyboard's action
         phone.tap("btn_search");
         phone.type("search_field", "Дж");
         AutoCompleteTextView field = (AutoCompleteTextView) phone.find("search_field");
-        field.showDropDown();
         ListPopupWindow suggestions = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow();
         assertEquals(1, suggestions.getListView().getCount());
-        suggestions.performItemClick(0);
+        phone.tap("Джаз Плюс#2");
         assertEquals("Джаз Плюс", field.getText().toString());
         phone.action("search_field");
         assertEquals(asList("Джаз Плюс"), rows());
