@@ -7,10 +7,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -88,20 +86,6 @@ public class WheelTest extends AppTest {
         return marked;
     }
 
-    /** The user drags the wheel by dy pixels, holds still and lets go. */
-    private void drag(int dy) {
-        RecyclerView wheel = wheel();
-        long t = SystemClock.uptimeMillis();
-        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f;
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
-        }
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1010, MotionEvent.ACTION_UP, x, y + dy, 0));
-        phone.settle(1500);
-    }
-
     @Test
     public void aRowTurnsToTheWheelWhoseSettledChannelPlaysAndBackTurnsBack() {
         toRadioList();
@@ -116,7 +100,7 @@ public class WheelTest extends AppTest {
 
         // dragged down by a row: the channel before settles at the centre and plays
         int row = wheel().getChildAt(0).getHeight();
-        drag(row + row / 4);
+        phone.drag("picker", row + row / 4);
         assertEquals(1, centred());
         assertEquals("Rock Wave", playing());
         assertEquals(asList(1), marked());

@@ -25,11 +25,14 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.media.AudioManager;
 import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -77,7 +80,7 @@ public class Phone {
             "android.permission.READ_PHONE_NUMBERS", "android.permission.WRITE_EXTERNAL_STORAGE",
             "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WAKE_LOCK"};
 
-    public final ActivityController<MainActivity> main;
+    public ActivityController<MainActivity> main;
     private final Application app;
     private ActivityController<? extends Activity> forResult;
     private Intent forResultIntent;
@@ -104,6 +107,13 @@ public class Phone {
             throw new IllegalStateException(e);
         }
         installMp3Decoder();
+        // Android's default volume for music
+        ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+        launch();
+    }
+
+    /** MainActivity starts as from the launcher; the screen turns to the orientation it asks for. */
+    private void launch() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         // the screen turns to the orientation the app asks for
         Boolean asked = askedLandscape();
@@ -150,6 +160,17 @@ public class Phone {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The user opens the app again from the launcher after leaving it: the process and its data
+     * stay, the old activity is gone and a new MainActivity starts.
+     */
+    public void open() {
+        if (!main.get().isDestroyed()) {
+            main.pause().stop().destroy();
+        }
+        launch();
     }
 
     /** The activity in front: the crop screen while it runs, else MainActivity. */
@@ -296,6 +317,20 @@ public class Phone {
     public void action(String target) {
         TextView field = (TextView) find(target);
         field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        settle(1500);
+    }
+
+    /** A finger presses the view's middle, moves dy pixels in small steps, holds still and lets go. */
+    public void drag(String target, int dy) {
+        View view = find(target);
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 1010, MotionEvent.ACTION_UP, x, y + dy, 0));
         settle(1500);
     }
 
