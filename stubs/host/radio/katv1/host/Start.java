@@ -10,13 +10,18 @@
  *                         a popup, such as a field's suggestions, comes after the screen)
  *   type TARGET TEXT      text into a field (TARGET may be the field's hint)
  *   action TARGET         the keyboard's action key on a field
+ *   drag TARGET DY        a finger drags the view by DY pixels (negative: up) and lets go
  *   back
+ *   open                  opens the app again from the launcher, its data kept
  *   volume up|down
  *   rotate land|port
  *   pick FILE             the image file that the next image picker answers with
  *   wait SECONDS
+ * A TARGET of several words may stand in double quotes: type "Код из СМС" 0000.
  */
 package radio.katv1.host;
+
+import android.content.Intent;
 
 import java.io.File;
 import java.net.BindException;
@@ -86,11 +91,15 @@ public class Start {
                 System.out.println("> " + step);
                 String[] words = step.split("\\s+", 3);
                 String rest = step.substring(words[0].length()).trim();
+                String[] target = target(rest);
+                String whole = rest.startsWith("\"") ? target[0] : rest;
                 switch (words[0]) {
-                    case "tap": phone.tap(rest); break;
-                    case "type": phone.type(words[1], words.length > 2 ? words[2] : ""); break;
-                    case "action": phone.action(rest); break;
+                    case "tap": phone.tap(whole); break;
+                    case "type": phone.type(target[0], target[1]); break;
+                    case "action": phone.action(whole); break;
+                    case "drag": phone.drag(target[0], Integer.parseInt(target[1])); break;
                     case "back": phone.back(); break;
+                    case "open": phone.open(); break;
                     case "volume": phone.volume("up".equals(words[1])); break;
                     case "rotate":
                         if (!phone.rotate("land".equals(words[1]))) {
@@ -105,9 +114,24 @@ public class Start {
             }
         }
 
+        /** The step's target, several words when in double quotes, and what follows it. */
+        private static String[] target(String rest) {
+            int end = rest.indexOf('"', 1);
+            if (rest.startsWith("\"") && end > 0) {
+                return new String[] {rest.substring(1, end), rest.substring(end + 1).trim()};
+            }
+            String[] words = rest.split("\\s+", 2);
+            return new String[] {words[0], words.length > 1 ? words[1] : ""};
+        }
+
         private static void show(Phone phone, int n, String name) throws Exception {
-            for (android.content.Intent intent : phone.started) {
+            for (Intent intent : phone.started) {
                 System.out.println("the app started: " + intent + " " + intent.getExtras());
+                Intent shared = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+                if (shared != null) {
+                    System.out.println("  it shares: subject \"" + shared.getStringExtra(Intent.EXTRA_SUBJECT)
+                            + "\", text \"" + shared.getStringExtra(Intent.EXTRA_TEXT) + '"');
+                }
             }
             phone.started.clear();
             System.out.print(phone.screen());
