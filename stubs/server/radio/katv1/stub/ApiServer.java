@@ -2,8 +2,9 @@
  * Stand-in for the app's API server, run on this machine in place of the host the code names.
  * One HTTP server (JDK com.sun.net.httpserver) that answers POST <base>server.php, dispatched on the
  * form or multipart field "action" (state and answers: Backend), and serves what the answers point
- * at: each channel's logo and each bounty's photo (a solid-colour PNG made at run time), each
- * channel's audio stream (silent MP3 frames with ICY metadata on request) and uploaded avatars.
+ * at: each channel's logo and each bounty's photo (a PNG made at run time: a disc of the data's
+ * colour on white), each channel's audio stream (silent MP3 frames with ICY metadata on request)
+ * and uploaded avatars.
  * Run: java radio.katv1.stub.ApiServer [port, default 80: the app's setting names localhost over http] [data file, default stubs/server/data.json]
  */
 package radio.katv1.stub;
@@ -269,7 +270,9 @@ public class ApiServer {
         int rgb = Color.decode(color).getRGB();
         for (int y = 0; y < image.getHeight(); y++) {
             for (int x = 0; x < image.getWidth(); x++) {
-                image.setRGB(x, y, rgb);
+                int dx = x - 64;
+                int dy = y - 64;
+                image.setRGB(x, y, dx * dx + dy * dy < 48 * 48 ? rgb : Color.WHITE.getRGB());
             }
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
