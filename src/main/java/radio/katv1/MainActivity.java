@@ -32,6 +32,7 @@ import dagger.android.AndroidInjection;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -96,6 +97,7 @@ public class MainActivity extends AppCompatActivity {
     private PermissionsHelper permissionsHelper;
 
     private String typeDevice;
+    private Disposable registerDisposable;
 
     //  -- Receiver MetaData
 
@@ -165,8 +167,9 @@ public class MainActivity extends AppCompatActivity {
         dataRepo.getRadioChannels().clear();
         dataRepo.getCategoryList().clear();
         // Runs categories, then channels, then logos on the io scheduler. The dialog is hidden and
-        // the quiz is checked only on completion, on the main thread.
-        dataLoader
+        // the quiz is checked only on completion, on the main thread; an error hides the dialog
+        // too and leaves the screen as it is.
+        registerDisposable = dataLoader
             .categoriesObservable()
             .flatMap(c -> dataLoader.radioChannelObservable())
             .flatMap(r -> Observable.concat(activity.dataLoader.loadRadioChannelLogo(MainActivity.this)))
@@ -183,10 +186,13 @@ public class MainActivity extends AppCompatActivity {
                         } else {
                             eventBus.post(new DefEvents.ShowScreenEvent(QuizList.class));
                         }
-                    }).subscribe();
+                    }).subscribe(q -> { }, e -> L.d(TAG, "quiz error = " + e.getMessage()));
 
             })
-            .subscribe();
+            .subscribe(r -> { }, e -> {
+                L.d(TAG, "register error = " + e.getMessage());
+                progressBarHelper.hideProgressDialog();
+            });
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -290,6 +296,9 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (registerDisposable != null) {
+            registerDisposable.dispose();
+        }
         WiFiUtils.releaseWifiLock();
         L.d(TAG, "onDestroy");
         if (eventBus.isRegistered(this)) {

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,6 +35,14 @@ public class BountyTest extends AppTest {
         phone.tap("btn_vote");
         phone.tap("btn_marks");
         waitShows("1000 баллов");
+    }
+
+    /** The list pulled down: its layout's refresh listener runs, as at the end of the pull. */
+    private void pull() throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(phone.find("swipe_refresh_layout"))).onRefresh();
+        phone.settle(1500);
     }
 
     private RecyclerView bountyList() {
@@ -58,6 +70,20 @@ public class BountyTest extends AppTest {
     }
 
     @Test
+    public void aPullReloadsTheBountiesAndALostLoadShowsItsError() throws Exception {
+        openBounties();
+        int loads = Collections.frequency(server.log, "catalogbountys");
+        pull();
+        waitShows("1000 баллов");
+        assertEquals(loads + 1, Collections.frequency(server.log, "catalogbountys"));
+        assertFalse(phone.main.get().dataRepo.getRadioChannels().isEmpty());
+        // the network is lost: the next pull shows why the list is empty
+        server.stop();
+        pull();
+        waitShows("UnexpectedException");
+    }
+
+    @Test
     public void aRefusedPurchaseShowsTheServersTextAndKeepsTheBalance() {
         openBounties();
         phone.tap("1000 баллов");
@@ -82,5 +108,15 @@ public class BountyTest extends AppTest {
         phone.tap("btn_no");
         assertFalse(phone.shows("btn_no"));
         assertTrue(list.isShown());
+    }
+
+    @Test
+    public void landscapeBountiesLostOnTheNetworkShowTheError() {
+        phone.rotate(true);
+        register("Анна");
+        phone.tap("btn_close");
+        server.stop();
+        phone.tap("btn_marks");
+        waitShows("UnexpectedException");
     }
 }

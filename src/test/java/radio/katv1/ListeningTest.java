@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Service;
 import android.net.wifi.WifiManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,6 +78,18 @@ public class ListeningTest extends AppTest {
         assertFalse(on(3));
         assertNull(bar());
         assertTrue(server.log.contains("stopTimming"));
+        assertEquals(Player.STATE_IDLE, player().getPlaybackState());
+    }
+
+    @Test
+    public void theServiceStaysInTheForegroundUntilItsNotificationsStop() throws Exception {
+        toRadioList();
+        phone.tap("btn_play#1");
+        assertTrue(phone.waitFor(() -> player().getCurrentPosition() > 0, 10000));
+        Service service = phone.services.get(MusicService.class.getName()).get();
+        assertFalse(shadowOf(service).isForegroundStopped());
+        shadowOf(service).getLastForegroundNotification().actions[0].actionIntent.send();
+        assertTrue(phone.waitFor(() -> phone.services.isEmpty(), 5000));
         assertEquals(Player.STATE_IDLE, player().getPlaybackState());
     }
 

@@ -9,9 +9,13 @@ import android.arch.lifecycle.ViewModelProviders;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestName;
@@ -19,6 +23,7 @@ import org.junit.rules.TestName;
 import radio.katv1.host.Phone;
 import radio.katv1.stub.ApiServer;
 import radio.katv1.viewmodel.ProfileUser;
+import radio.katv1.viewmodel.RadioList;
 
 public class ProfileTest extends AppTest {
     @Rule
@@ -79,8 +84,13 @@ public class ProfileTest extends AppTest {
         phone.type("Анна", "Мария");
         phone.action("Мария");
         assertTrue(server.log.contains("updateProfile"));
+        // signing in again shows RadioList anew: its old pages let go of the bus
+        RadioList radio = ViewModelProviders.of(phone.main.get()).get(RadioList.class);
+        List<Object> pages = Arrays.asList(radio.radioVList, radio.wheelView);
         signInAgain();
         waitShows("field [] \"Мария\"");
+        assertFalse(EventBus.getDefault().isRegistered(pages.get(0)));
+        assertFalse(EventBus.getDefault().isRegistered(pages.get(1)));
     }
 
     @Test
@@ -88,6 +98,9 @@ public class ProfileTest extends AppTest {
         File photo = new File(phone.main.get().getCacheDir(), "picked.png");
         ImageIO.write(new BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB), "png", photo);
         openProfile();
+        // opened a second time, it still uploads the photo once
+        phone.tap("btn_close");
+        phone.tap("btn_profile");
         phone.pick(photo);
         phone.tap("photo");
         // the crop screen runs in front; its frame comes up a moment after the picture, and done
@@ -99,7 +112,7 @@ public class ProfileTest extends AppTest {
             return !phone.shows("btn_done");
         }, 10000));
         waitShows("button [photo] (picture)");
-        assertTrue(server.log.contains("updateProfile"));
+        assertEquals(1, Collections.frequency(server.log, "updateProfile"));
         signInAgain();
         assertTrue(server.log.toString(), server.log.contains("GET /avatar/1.jpg"));
         waitShows("button [photo] (picture)");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Collections;
 
 import org.junit.Test;
 
@@ -40,6 +42,26 @@ public class QuizTest extends AppTest {
         assertEquals("timming", server.log.get(answer + 2));
         assertEquals("5", balls());
         assertEquals(5, phone.main.get().authManager.getUser().getBalls());
+    }
+
+    @Test
+    public void aVoteLostOnTheNetworkCanBeSentAgainButOnlyOnce() throws Exception {
+        register("Анна");
+        waitShows("Какая станция играет джаз?");
+        phone.tap("Джаз Плюс");
+        server.stop();
+        phone.tap("btn_vote");
+        assertTrue(phone.shows("btn_vote"));
+        // a double tap sends one vote
+        server = ApiServer.start(ApiServer.DEFAULT_PORT);
+        View vote = phone.find("btn_vote");
+        while (!vote.isClickable()) {
+            vote = (View) vote.getParent();
+        }
+        vote.performClick();
+        vote.performClick();
+        phone.settle(1500);
+        assertEquals(1, Collections.frequency(server.log, "answer"));
     }
 
     @Test

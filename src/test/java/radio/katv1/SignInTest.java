@@ -3,13 +3,22 @@ package radio.katv1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.widget.EditText;
 
+import com.common.helper.PermissionsHelper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import radio.katv1.host.Phone;
+import radio.katv1.stub.ApiServer;
 
 public class SignInTest extends AppTest {
 
@@ -34,6 +43,46 @@ public class SignInTest extends AppTest {
         // the quiz request was signed with the bearer token
         assertTrue(server.log.contains("quiz"));
         assertFalse(phone.screen().contains("Требуется авторизация"));
+    }
+
+    @Test
+    public void requestsLostOnTheNetworkCanBeSentAgain() throws Exception {
+        phone.tap("btn_registrat");
+        phone.type("Имя", "Анна");
+        server.stop();
+        phone.tap("btn_registrated");
+        assertTrue(phone.shows("btn_registrated"));
+        server = ApiServer.start(ApiServer.DEFAULT_PORT);
+        phone.tap("btn_registrated");
+        // Confirm: the same loss, and the code goes again
+        server.stop();
+        phone.tap("btn_confirm");
+        assertTrue(phone.shows("btn_confirm"));
+        server = ApiServer.start(ApiServer.DEFAULT_PORT);
+        phone.tap("btn_confirm");
+        assertTrue(server.log.contains("codeconfirm"));
+    }
+
+    @Test
+    public void aLoadLostOnTheNetworkAfterSignInHidesTheProgress() {
+        register("Анна");
+        waitShows("Какая станция играет джаз?");
+        server.stop();
+        phone.main.get().eventBus.post(new DefEvents.OnRegister());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(phone.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 5000));
+    }
+
+    @Test
+    public void aPermissionGrantedAfterARefusalLetsTheAppStart() {
+        MainActivity main = phone.main.get();
+        String[] asked = {Manifest.permission.READ_PHONE_STATE};
+        shadowOf(main.getApplication()).denyPermissions(asked);
+        PermissionsHelper helper = new PermissionsHelper(main);
+        assertFalse(helper.checkPermissions(new ArrayList<>(Arrays.asList(asked))));
+        assertFalse(helper.requestPermissionsResult(PermissionsHelper.ALL_PERMISSIONS_RESULT, asked, new int[] {-1}));
+        shadowOf(main.getApplication()).grantPermissions(asked);
+        assertTrue(helper.requestPermissionsResult(PermissionsHelper.ALL_PERMISSIONS_RESULT, asked, new int[] {0}));
     }
 
     @Test

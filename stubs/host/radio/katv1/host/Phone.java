@@ -1,12 +1,11 @@
 /*
  * Stand-in for the phone that hosts the app: under Robolectric it does what Android does around
  * radio.katv1. It creates KTVApp and MainActivity on a phone-sized screen with the device's number
- * set and the permissions granted, creates a service the app starts and gives it its start command,
- * answers an activity started for a result (another app's image picker) with a picked file, runs
- * the app's own activities that are started for a result (the crop screen) and hands their result
- * back, has an app that takes a text share and an MP3 decoder, and idles the main looper while the
- * app works. The
- * user's actions (tap, type, keyboard action, back, volume keys, turning) go through the views.
+ * set and the permissions granted, creates a service the app starts and gives it its start command
+ * (a running one gets the later commands), answers an activity started for a result (another
+ * app's image picker) with a picked file, runs the app's own activities that are started for a
+ * result (the crop screen) and hands their result back, has an app that takes a text share and an
+ * MP3 decoder, and idles the main looper while the app works. The user's actions (tap, type, keyboard action, back, volume keys, turning) go through the views.
  * Used by the start command (Start) and by the tests.
  */
 package radio.katv1.host;
@@ -51,7 +50,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
@@ -88,6 +89,8 @@ public class Phone {
     /** Activities the app started that the host only shows: a chooser, another app's screen. */
     public final List<Intent> started = new ArrayList<>();
     private int startId;
+    /** The services running, by class name. */
+    public final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
     private Phone(String qualifiers) {
         RuntimeEnvironment.setQualifiers(qualifiers);
@@ -217,10 +220,17 @@ public class Phone {
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
             try {
-                Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
-                ServiceController<? extends Service> service = Robolectric.buildService(type, intent).create().startCommand(0, ++startId);
+                // a running service gets the command itself, as Android hands it on
+                String name = intent.getComponent().getClassName();
+                ServiceController<? extends Service> service = services.get(name);
+                if (service == null) {
+                    service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                    services.put(name, service);
+                }
+                service.withIntent(intent).startCommand(0, ++startId);
                 if (shadowOf(service.get()).isStoppedBySelf()) {
                     service.destroy();
+                    services.remove(name);
                 }
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);

@@ -49,7 +49,8 @@ public class BindingAdapters {
                     .load(url)
                     .into(imgView);
         } else {
-            // Clearing keeps the view from showing a previously loaded image.
+            // Clearing keeps the view from showing a previously loaded image, or one still loading.
+            GlideApp.with(imgView.getContext()).clear(imgView);
             imgView.setImageBitmap(null);
         }
     }

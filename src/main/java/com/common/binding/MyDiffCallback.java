@@ -39,8 +39,7 @@ public class MyDiffCallback<A extends ICompare<A>> extends DiffUtil.Callback {
         // get() here.
         A oldModel = oldList.get(oldItemPosition);
         A newModel = newList.get(newItemPosition);
-        oldModel.compareIdTo(newModel);
-        return true;
+        return oldModel.compareIdTo(newModel);
     }
 
     @Override
@@ -48,7 +47,7 @@ public class MyDiffCallback<A extends ICompare<A>> extends DiffUtil.Callback {
 
         A oldModel = oldList.get(oldItemPosition);
         A newModel = newList.get(newItemPosition);
-        return oldModel.compareIdTo(newModel);
+        return oldModel.compareTo(newModel);
     }
 
     @Nullable

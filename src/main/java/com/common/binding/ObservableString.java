@@ -36,7 +36,7 @@ public class ObservableString extends BaseObservable {
     }
 
     public ObservableString(String value) {
-        this.value = value;
+        this.value = value != null ? value : "";
     }
 
     /**

@@ -28,10 +28,11 @@ public abstract class RecyclerViewPaginator<A extends ICompare<A>,T extends IBin
 
     /**
      * ReplaySubject replays every page number emitted so far to each new subscriber, so a
-     * subscription made after init still receives the first page request.
+     * subscription made after init still receives the first page request. refresh starts a new one.
      */
     public ReplaySubject<Integer> scrollPublisher  = ReplaySubject.create();
     private boolean isSubscribe = false;
+    private Disposable disposable;
 
     public SwipeRefreshLayout.OnRefreshListener onRefreshListener = () -> {
         refreshing.set(true);
@@ -43,10 +44,14 @@ public abstract class RecyclerViewPaginator<A extends ICompare<A>,T extends IBin
 
     @Override
     public void refresh() {
-        // Resets paging state so isOver and onNextPage treat the list as unloaded.
+        // Resets paging state so isOver and onNextPage treat the list as unloaded, and ends the
+        // previous subscription so that only page 1 of the new one is loaded.
         currentPage = 0;
         paginationData = null;
         getData().clear();
+        if (disposable != null) disposable.dispose();
+        scrollPublisher = ReplaySubject.create();
+        scrollPublisher.onNext(1);
         observe()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(getDisposableSubscriber());
@@ -73,9 +78,10 @@ public abstract class RecyclerViewPaginator<A extends ICompare<A>,T extends IBin
         recyclerConfiguration.setOnScrollListener(new EndlessScrollListener() {
             @Override
             public void onNextPage() {
-                // Asks for the next page only after a page has arrived and it is not the last one.
-                // Before any data or on the last page, scrolling stops and the stream completes.
-                if(paginationData != null && (paginationData == null || currentPage != paginationData.lastPage)) {
+                // Asks for the next page unless the last one has arrived; before any data that is
+                // page 1 again, which distinct() drops. On the last page, scrolling stops and the
+                // stream completes.
+                if(paginationData == null || currentPage != paginationData.lastPage) {
                     L.d(TAG," currentPage = " + currentPage);
                     scrollPublisher.onNext(currentPage + 1);
                 }else {
@@ -129,6 +135,7 @@ public abstract class RecyclerViewPaginator<A extends ICompare<A>,T extends IBin
 
             @Override
             public void onSubscribe(Disposable d) {
+                disposable = d;
                 isSubscribe = true;
                 isEmpty.set(false);
                 isError.set(false);
@@ -138,15 +145,15 @@ public abstract class RecyclerViewPaginator<A extends ICompare<A>,T extends IBin
             @Override
             public void onNext(List<A> items) {
                 refreshing.set(false);
-                // Completion is signalled when the last page arrives, and this page's items are
-                // still appended below.
+                L.d(TAG,"getData() = " + getData().size() + " items = " + items.size() + " currentPage = " + currentPage);
+                getData().addAll(items);
+                updateAdapter(getData());
+                // Completion is signalled when the last page arrives, after its items are
+                // appended.
                 if (isOver()) {
                     disposableSubscriber.onComplete();
                     L.d(TAG,"isOver");
                 }
-                L.d(TAG,"getData() = " + getData().size() + " items = " + items.size() + " currentPage = " + currentPage);
-                getData().addAll(items);
-                updateAdapter(getData());
             }
 
             @Override

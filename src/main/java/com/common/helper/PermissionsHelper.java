@@ -85,11 +85,11 @@ public class PermissionsHelper {
             case ALL_PERMISSIONS_RESULT:
                 // Rechecks the live grant state instead of reading grantResults. The list is null
                 // if checkPermissions never ran.
+                permissionsRejected.clear();
                 if (permissionsToRequest != null) {
                     for (String perms : permissionsToRequest) {
                         if (!hasPermission(perms)) {
-                            // permissionsRejected accumulates across results and is not cleared
-                            // here.
+                            // permissionsRejected holds only what this result leaves rejected.
                             permissionsRejected.add(perms);
                         }
                     }

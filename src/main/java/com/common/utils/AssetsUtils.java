@@ -17,14 +17,11 @@ public class AssetsUtils {
         // Returns the empty string when the asset cannot be opened or read; the error is only
         // logged.
         String text = "";
-        try {
-            InputStream input = assetManager.open(assetName);
-
+        try (InputStream input = assetManager.open(assetName)) {
             int size = input.available();
             byte[] buffer = new byte[size];
 
             input.read(buffer);
-            input.close();
             // Decodes with the platform default charset.
             text = new String(buffer);
         } catch (IOException e) {

@@ -31,6 +31,7 @@ public class Ok3HttpClient {
         if (BuildConfig.DEBUG) {
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor(message -> L.d(TAG, "OkHttp >> " + message));
             logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
+            httpClient.addInterceptor(logging);
         }
 
         // Application interceptors run in the order they are added: AuthRequestInterceptor sees

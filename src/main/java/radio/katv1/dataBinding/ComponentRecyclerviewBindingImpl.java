@@ -226,7 +226,6 @@ public class ComponentRecyclerviewBindingImpl extends ComponentRecyclerviewBindi
         android.databinding.ObservableBoolean recyclerViewModelIsError = null;
         android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener recyclerViewModelOnRefreshListener = null;
         com.common.binding.RecyclerConfiguration recyclerViewModelRecyclerConfiguration = null;
-        boolean recyclerViewModelIsErrorInvTextViewVisibleTextViewGone = false;
         // A null model leaves every value at its default: references null, booleans false.
         com.common.binding.RecyclerViewModel recyclerViewModel = mRecyclerViewModel;
         boolean recyclerViewModelIsErrorGet = false;
@@ -306,8 +305,8 @@ public class ComponentRecyclerviewBindingImpl extends ComponentRecyclerviewBindi
                         recyclerViewModelOnRefreshListener = recyclerViewModel.onRefreshListener;
                     }
             }
-            // The error text is given the negation of isError.get(). With a null model or null
-            // isError, that value is true.
+            // The error text shows while isError.get() is true. With a null model or null
+            // isError, it is hidden.
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (recyclerViewModel != null) {
@@ -323,8 +322,6 @@ public class ComponentRecyclerviewBindingImpl extends ComponentRecyclerviewBindi
                     }
 
 
-                    // read !recyclerViewModel.isError.get()
-                    recyclerViewModelIsErrorInvTextViewVisibleTextViewGone = !recyclerViewModelIsErrorGet;
             }
         }
         // Views are written only for groups whose bits were set, so unchanged views are not
@@ -356,7 +353,7 @@ public class ComponentRecyclerviewBindingImpl extends ComponentRecyclerviewBindi
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            this.textError.setVisibility(BindingConversions.convertBooleanToVisibility(recyclerViewModelIsErrorInvTextViewVisibleTextViewGone));
+            this.textError.setVisibility(BindingConversions.convertBooleanToVisibility(recyclerViewModelIsErrorGet));
         }
         // Runs after setEmptyViewConfig, so the included binding applies the new config in this
         // same pass.

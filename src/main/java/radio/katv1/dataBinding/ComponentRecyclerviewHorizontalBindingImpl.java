@@ -231,7 +231,6 @@ public class ComponentRecyclerviewHorizontalBindingImpl extends ComponentRecycle
         RecyclerViewModel recyclerViewModel = mRecyclerViewModel;
         ObservableBoolean recyclerViewModelIsError = null;
         boolean recyclerViewModelIsErrorGet = false;
-        boolean notRecyclerViewModelIsError = false;
         EmptyViewConfiguration recyclerViewModelEmptyViewConfig = null;
         ObservableBoolean recyclerViewModelIsEmpty = null;
         boolean recyclerViewModelIsEmptyGet = false;
@@ -293,8 +292,6 @@ public class ComponentRecyclerviewHorizontalBindingImpl extends ComponentRecycle
                     // read ViewModel.isError.get()
                     recyclerViewModelIsErrorGet = recyclerViewModelIsError.get();
                 }
-                // read !ViewModel.isError.get()
-                notRecyclerViewModelIsError = !recyclerViewModelIsErrorGet;
             }
         }
         if ((dirtyFlags & 0x4aL) != 0) {
@@ -313,7 +310,7 @@ public class ComponentRecyclerviewHorizontalBindingImpl extends ComponentRecycle
             TextViewBindingAdapter.setText(this.textError, ObservableString.convertToString(recyclerViewModelTextError));
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            this.textError.setVisibility(BindingConversions.convertBooleanToVisibility(notRecyclerViewModelIsError));
+            this.textError.setVisibility(BindingConversions.convertBooleanToVisibility(recyclerViewModelIsErrorGet));
         }
         // Runs after setEmptyViewConfig above, so the included view shows the new config in this
         // same pass.

@@ -226,7 +226,6 @@ public class ComponentRecyclerviewSimpleBindingImpl extends ComponentRecyclervie
         RecyclerViewModel recyclerViewModel = mRecyclerViewModel;
         ObservableBoolean recyclerViewModelIsError = null;
         boolean recyclerViewModelIsErrorGet = false;
-        boolean notRecyclerViewModelIsError = false;
         EmptyViewConfiguration recyclerViewModelEmptyViewConfig = null;
         ObservableBoolean recyclerViewModelIsEmpty = null;
         boolean recyclerViewModelIsEmptyGet = false;
@@ -288,8 +287,6 @@ public class ComponentRecyclerviewSimpleBindingImpl extends ComponentRecyclervie
                     // read ViewModel.isError.get()
                     recyclerViewModelIsErrorGet = recyclerViewModelIsError.get();
                 }
-                // read !ViewModel.isError.get()
-                notRecyclerViewModelIsError = !recyclerViewModelIsErrorGet;
             }
         }
         if ((dirtyFlags & 0x4aL) != 0) {
@@ -308,7 +305,7 @@ public class ComponentRecyclerviewSimpleBindingImpl extends ComponentRecyclervie
             TextViewBindingAdapter.setText(this.textError, ObservableString.convertToString(recyclerViewModelTextError));
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            this.textError.setVisibility(BindingConversions.convertBooleanToVisibility(notRecyclerViewModelIsError));
+            this.textError.setVisibility(BindingConversions.convertBooleanToVisibility(recyclerViewModelIsErrorGet));
         }
         // Runs after setEmptyViewConfig above, so the included view shows the new config in this
         // pass.

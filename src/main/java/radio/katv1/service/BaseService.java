@@ -45,16 +45,18 @@ public abstract class BaseService extends Service  {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // The stop action comes from the notification button. START_NOT_STICKY keeps the system
-        // from restarting the service after it stops.
-        if(STOP_SERVICE_ACTION.equals(intent.getAction())) {
+        // The stop action comes from the notification button; a restart by the system after the
+        // process was killed brings no intent, and nothing to play. START_NOT_STICKY keeps the
+        // system from restarting the service after it stops.
+        if(intent == null || STOP_SERVICE_ACTION.equals(intent.getAction())) {
             stopSelf();
             return START_NOT_STICKY;
         }
 
-        // While this instance is running, further start commands are ignored, including ones that
-        // carry a different URL.
+        // While this instance is running in the foreground, further start commands only hand
+        // their URL on: another channel, or null to stop.
         if (isRunning) {
+            startServiceApp(intent.getStringExtra("radioChannelUrl"));
             return START_STICKY;
         }
 
@@ -106,11 +108,8 @@ public abstract class BaseService extends Service  {
         // Playback is started before the foreground notification is posted.
         startServiceApp(url);
 
-        // The service enters the foreground with id 1, then leaves it, removing the notification,
-        // and then asks to be stopped.
+        // The service stays in the foreground with id 1 until the notification's stop action.
         startForeground(1, notification);
-        stopForeground(true);
-        stopSelf();
 
     }
 

@@ -64,8 +64,14 @@ public class MusicService extends BaseService implements OnNewMetadataListener {
         return null;
     }
 
+    /**
+     * The player is the app's one instance, so it is stopped, not released, and plays again on the
+     * next start.
+     */
     @Override
     public void onDestroy() {
+        stopExo();
+        AudiostreamMetadataManager.getInstance().stop();
         super.onDestroy();
     }
 

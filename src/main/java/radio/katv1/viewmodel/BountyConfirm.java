@@ -11,6 +11,7 @@ import com.common.helper.ToastHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -61,6 +62,7 @@ public class BountyConfirm extends ViewModelBase implements View.OnClickListener
     public final ObservableBoolean isPortrait = new ObservableBoolean();
 
     private Bounty bounty;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void init(Context ctx, Object... initargs) {
@@ -80,8 +82,15 @@ public class BountyConfirm extends ViewModelBase implements View.OnClickListener
         }
 
 
-        // The subscription mirrors the current orientation flag into isPortrait for the layout.
-        appState.isPortrait.subscribe(aBoolean -> isPortrait.set(appState.isPortrait.getValue()));
+        // The subscription mirrors the current orientation flag into isPortrait for the layout. A
+        // repeated init replaces the previous one.
+        disposables.clear();
+        disposables.add(appState.isPortrait.subscribe(aBoolean -> isPortrait.set(appState.isPortrait.getValue())));
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
     }
 
     public BountyConfirm() {

@@ -70,7 +70,7 @@ public class BountyListLandscape extends RecyclerViewModel<Bounty, BountyListIte
 
     @Override
     public void refresh() {
-        dataRepo.getRadioChannels().clear();
+        dataRepo.getBountyList().clear();
         updateList();
     }
 

@@ -83,7 +83,7 @@ public class BountyListPortrait
 
     @Override
     public void refresh() {
-        dataRepo.getRadioChannels().clear();
+        dataRepo.getBountyList().clear();
         updateList();
     }
 

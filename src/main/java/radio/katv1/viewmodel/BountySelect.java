@@ -8,6 +8,8 @@ import com.common.binding.ObservableString;
 import com.common.binding.ViewModelBase;
 import com.common.utils.TimeUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -51,6 +53,7 @@ public class BountySelect
 
     public final String TAG_BTN_BACK = "btn_back";
     public final ButtonTop btnBack = new ButtonTop();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public BountySelect() {KTVApp.mySubcomponent.inject(this);}
 
@@ -80,14 +83,25 @@ public class BountySelect
         bountyListPortrait.init(ctx);
 
         initBtnBack();
-        // the emitted value is ignored and the current value is read again from appState.
-        appState.isPortrait.subscribe(isChange ->
-                isPortrait.set(appState.isPortrait.getValue()));
+        // the emitted value is ignored and the current value is read again from appState. A
+        // repeated init replaces the previous subscription.
+        disposables.clear();
+        disposables.add(appState.isPortrait.subscribe(isChange ->
+                isPortrait.set(appState.isPortrait.getValue())));
 
         // the check keeps repeated init calls from registering twice; registration uses
         // EventBus.getDefault(), not the injected eventBus field.
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
+    }
+
+    /**
+     * Its activity is gone: neither the bus nor the orientation reaches it any longer.
+     */
+    @Override
+    protected void onCleared() {
+        EventBus.getDefault().unregister(this);
+        disposables.clear();
     }
 
     private void initBtnBack() {

@@ -9,6 +9,7 @@ import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -40,13 +41,23 @@ public class CategoryList
     @Inject
     DataLoader dataLoader;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     public CategoryList() {KTVApp.mySubcomponent.inject(this);}
 
     @Override
     public void init(Context ctx, Object... args) {
         super.init(ctx, args);
         // runs on each orientation value; true removes the header, false adds it.
-        appState.isPortrait.subscribe(isChange -> updateView(isChange));
+        disposables.add(appState.isPortrait.subscribe(isChange -> updateView(isChange)));
+    }
+
+    /**
+     * RadioList lets go of this list: the orientation no longer reaches it.
+     */
+    @Override
+    protected void onCleared() {
+        disposables.clear();
     }
 
     // in landscape a header item (id < 0) is shown first, in portrait it is removed

@@ -97,7 +97,7 @@ public class Confirm
             String tag = (String) view.getTag();
             if (TAG_BTN_CONFIRM.equals(tag)) {
                 // isSendRequest blocks repeated taps while a request is in flight; it is set in
-                // onSubscribe and cleared in onComplete.
+                // onSubscribe and cleared in onComplete or onError.
                 if (!isSendRequest)
                     sendRequest(phoneValue, code.get());
             }
@@ -168,7 +168,13 @@ public class Confirm
                     ToastHelper.show(mCtx, "Ошибка авторизации");
                 }
 
-                // the flag is cleared only here, after the result has been handled.
+                // the flag is cleared after the result has been handled.
+                isSendRequest = false;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
                 isSendRequest = false;
             }
         };

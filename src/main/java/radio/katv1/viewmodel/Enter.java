@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.common.binding.ObservableString;
 import com.common.binding.ViewModelBase;
 import com.common.helper.L;
+import com.common.utils.StringUtils;
 import com.common.utils.PhoneUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -77,7 +78,8 @@ public class Enter extends ViewModelBase implements View.OnClickListener {
         // The enter tag is matched ignoring case, while the registration tag must match exactly.
         if (TAG_BTN_ENTER.equalsIgnoreCase(tag)) {
             OnPhoneInput();
-            sendRequest(phone.get());
+            if (StringUtils.isEmpty(phoneErrMsg.get()))
+                sendRequest(phone.get());
         }else if (TAG_BTN_REGISTRAT.equals(tag)) {
             eventBus.post(new DefEvents.ShowScreenEvent(Registrat.class, phone.get()));
         }

@@ -14,6 +14,7 @@ import com.common.utils.TimeUtils;
 import com.soundcloud.android.crop.Crop;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -81,6 +82,7 @@ public class ProfileUser extends ViewModelBase implements View.OnClickListener {
     public final ObservableString marks = new ObservableString();
     public final ObservableField<Bitmap> avatar = new ObservableField<>();
     public final ButtonTop btnBack = new ButtonTop();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public final TextView.OnEditorActionListener nameActionListener = (textView, i, keyEvent) -> {
         updateProfileName();
@@ -104,20 +106,27 @@ public class ProfileUser extends ViewModelBase implements View.OnClickListener {
         initBtnBack();
 
         // The value is read back from appState rather than taken from the emission. The avatar is
-        // also reset on each orientation change, so the rebuilt layout gets the bitmap.
-        appState.isPortrait.subscribe(isChange -> {
+        // also reset on each orientation change, so the rebuilt layout gets the bitmap. A repeated
+        // init replaces the previous subscriptions.
+        disposables.clear();
+        disposables.add(appState.isPortrait.subscribe(isChange -> {
             isPortrait.set(appState.isPortrait.getValue());
             avatar.set(authManager.getUser().getPhoto() != null ? authManager.getUser().getPhoto().getAvatar() : null);
-        });
+        }));
 
         // The emitted uri is not used. Both the avatar and the upload read the photo that the user
         // object holds.
-        appState.imageCropRequestFromProfile.subscribe(uri -> {
+        disposables.add(appState.imageCropRequestFromProfile.subscribe(uri -> {
             L.d(TAG, "avatar  = " + authManager.getUser());
             avatar.set(authManager.getUser().getPhoto() != null ? authManager.getUser().getPhoto().getAvatar() : null);
             uploadAvatar();
-        });
+        }));
 
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
     }
 
     /**

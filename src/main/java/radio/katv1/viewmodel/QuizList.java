@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.common.binding.ObservableString;
 import com.common.binding.RecyclerViewModel;
+import com.common.helper.L;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -98,6 +99,14 @@ public class QuizList extends RecyclerViewModel<Answer, QuizListItem> implements
             EventBus.getDefault().register(this);
     }
 
+    /**
+     * Its activity is gone: the bus lets go of it.
+     */
+    @Override
+    protected void onCleared() {
+        EventBus.getDefault().unregister(this);
+    }
+
     @Override
     public Observable<List<Answer>> getDataList() {
         // Emits the whole answer list as a single item.
@@ -139,14 +148,17 @@ public class QuizList extends RecyclerViewModel<Answer, QuizListItem> implements
         } else {
             String tag = (String) view.getTag();
             if (TAG_BTN_VOTE.equals(tag)) {
-                if (isSendRequest == false)
+                if (isSendRequest == false) {
+                    isSendRequest = true;
                     sendRequest();
+                }
             }
         }
     }
 
     /**
-     * Navigates to RadioList only after all three requests complete.
+     * Navigates to RadioList only after all three requests complete. A failure lets the vote be
+     * sent again.
      */
     private void sendRequest() {
 
@@ -183,7 +195,10 @@ public class QuizList extends RecyclerViewModel<Answer, QuizListItem> implements
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> list.eventBus.post(new DefEvents.ShowScreenEvent(RadioList.class)))
-                .subscribe();
+                .subscribe(r -> { }, e -> {
+                    L.d(TAG, "vote error = " + e.getMessage());
+                    isSendRequest = false;
+                });
     }
 
 

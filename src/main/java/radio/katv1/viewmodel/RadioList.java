@@ -9,6 +9,8 @@ import com.common.binding.ObservableString;
 import com.common.binding.ViewModelBase;
 import com.common.helper.L;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -72,6 +74,7 @@ public class RadioList extends ViewModelBase {
 
     public RadioVList radioVList;
     public WheelView wheelView;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public RadioList() {
         // Injection runs in the constructor, so every @Inject field is set before init, and
@@ -130,6 +133,8 @@ public class RadioList extends ViewModelBase {
     @Override
     public void init(Context ctx, Object... initargs) {
         super.init(ctx, initargs);
+        // A repeated init first lets go of what the previous one took.
+        if (radioVList != null) onCleared();
         navigationTop.init(ctx);
 
         // initViewPager has to run before the isPortrait subscription, because updateView
@@ -137,8 +142,8 @@ public class RadioList extends ViewModelBase {
         initCurrentRadioChannel();
         initViewPager();
 
-        appState.isPortrait
-                .subscribe(isChange -> updateView(isChange));
+        disposables.add(appState.isPortrait
+                .subscribe(isChange -> updateView(isChange)));
 
         // The check keeps a repeated init from registering twice, which EventBus rejects with an
         // exception.
@@ -162,11 +167,16 @@ public class RadioList extends ViewModelBase {
     }
 
     /**
-     * Its activity is gone: the next one's RadioList alone takes the play events.
+     * Its activity is gone: the next one's RadioList alone takes the play events, and neither it
+     * nor its pages and categories follow the orientation any longer.
      */
     @Override
     protected void onCleared() {
         eventBus.unregister(this);
+        disposables.clear();
+        radioVList.onCleared();
+        wheelView.onCleared();
+        navigationTop.categoryList.onCleared();
     }
 
     // +++++++++ BUSINESS LOGIC +++++++++++++++++++++++++++++++++++++++

@@ -7,6 +7,7 @@ import com.common.binding.RecyclerViewModel;
 import com.common.helper.L;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -48,6 +49,8 @@ public class RadioVList extends RecyclerViewModel<RadioChannel, RadioListItem> {
     @Inject
     RadioService radioService;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     public RadioVList() {
         KTVApp.mySubcomponent.inject(this);
     }
@@ -74,7 +77,8 @@ public class RadioVList extends RecyclerViewModel<RadioChannel, RadioListItem> {
         if (!eventBus.isRegistered(this))
             eventBus.register(this);
 
-        appState.isPortrait
+        disposables.clear();
+        disposables.add(appState.isPortrait
                 .subscribe(isChange -> {
                     L.d(TAG, "isChange = " + isChange + " getRecyclerView = " + recyclerConfiguration.getRecyclerView() + " getCurrentPosition = " + dataRepo.getCurrentPosition());
                     // After an orientation change, the list scrolls back to the playing channel
@@ -83,7 +87,16 @@ public class RadioVList extends RecyclerViewModel<RadioChannel, RadioListItem> {
                     if (recyclerConfiguration.getRecyclerView() != null && dataRepo.getCurrentPosition() != null)
                         recyclerConfiguration.getRecyclerView().scrollToPosition(dataRepo.getCurrentPosition());
                     updateList();
-                });
+                }));
+    }
+
+    /**
+     * RadioList lets go of this page: neither the bus nor the orientation reaches it any longer.
+     */
+    @Override
+    protected void onCleared() {
+        eventBus.unregister(this);
+        disposables.clear();
     }
 
     @Override

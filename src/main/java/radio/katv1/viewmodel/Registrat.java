@@ -107,9 +107,10 @@ public class Registrat extends ViewModelBase implements View.OnClickListener {
     }
 
     private void OnPhoneInput(){
-        // The phone error is cleared first. The name is checked only when the phone passes, so
+        // Both errors are cleared first. The name is checked only when the phone passes, so
         // each call sets at most one new message.
         this.phoneErrMsg.set(null);
+        this.nameErrMsg.set(null);
         if(!PhoneUtils.validationPhone(mCtx,phone.get())){
             this.phoneErrMsg.set("Некорректный номер телефона");
         }else if (StringUtils.isEmpty(name.get())) {
@@ -138,6 +139,12 @@ public class Registrat extends ViewModelBase implements View.OnClickListener {
             @Override
             public void onComplete() {
                 super.onComplete();
+                isSendRequest = false;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
                 isSendRequest = false;
             }
 

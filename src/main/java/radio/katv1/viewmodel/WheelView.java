@@ -93,6 +93,14 @@ public class WheelView extends ViewModelBase{
             eventBus.register(this);
     }
 
+    /**
+     * RadioList lets go of this page: the bus no longer reaches it.
+     */
+    @Override
+    protected void onCleared() {
+        eventBus.unregister(this);
+    }
+
     public void setDisableItemChange(boolean newValue){
         this.disableItemChange = newValue;
     }
@@ -182,6 +190,6 @@ public class WheelView extends ViewModelBase{
                         // item 0 again, so the position is bound again all the same.
                         this.currentPos.notifyChange();
                     }
-                }).subscribe();
+                }).subscribe(items -> { }, e -> L.d(TAG, "radio list error = " + e.getMessage()));
         }
 }

@@ -81,7 +81,7 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 			}
 
 			if (isSingle) {
-				return wrap(observable);
+				return wrap(observable).singleOrError();
 			}
 
 			if (observable != null) {

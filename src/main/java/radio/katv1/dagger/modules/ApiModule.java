@@ -82,7 +82,9 @@ public class ApiModule {
         builder.serializeNulls();
         // Dates travel as "yyyy-MM-dd HH:mm:ss" in UTC with no zone in the text. A device at UTC+3
         // showing 17:00:00 local sends 14:00:00.
-        final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+        // Locale.US keeps the digits ASCII whatever the device's locale. The one formatter is
+        // shared by every request, so it is used under its lock.
+        final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         builder.registerTypeAdapter(Date.class, (JsonDeserializer<Date>) (json, typeOfT, context) -> {
             if (json == null) {
@@ -92,7 +94,9 @@ public class ApiModule {
             // Text that does not match the pattern only logs a stack trace and yields a null
             // field, so the rest of the response still deserializes.
             try {
-                date = dateFormat.parse(json.getAsString());
+                synchronized (dateFormat) {
+                    date = dateFormat.parse(json.getAsString());
+                }
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -102,7 +106,9 @@ public class ApiModule {
         // keeps its value to the second.
         builder.registerTypeAdapter(Date.class, (JsonSerializer<Date>) (src, typeOfSrc, context) -> {
             if (src != null) {
-                return new JsonPrimitive(dateFormat.format(src));
+                synchronized (dateFormat) {
+                    return new JsonPrimitive(dateFormat.format(src));
+                }
             }
             return null;
         });
