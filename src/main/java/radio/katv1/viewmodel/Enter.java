@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.common.binding.ObservableString;
 import com.common.binding.ViewModelBase;
 import com.common.helper.L;
-import com.common.utils.StringUtils;
 import com.common.utils.PhoneUtils;
+import com.common.utils.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
