@@ -5,7 +5,8 @@
  * (a running one gets the later commands), answers an activity started for a result (another
  * app's image picker) with a picked file, runs the app's own activities that are started for a
  * result (the crop screen) and hands their result back, has an app that takes a text share and an
- * MP3 decoder, and idles the main looper while the app works. The user's actions (tap, type, keyboard action, back, volume keys, turning) go through the views.
+ * MP3 decoder, and idles the main looper while the app works. The user's actions (tap, type,
+ * keyboard action, back, volume keys, turning) go through the views.
  * Used by the start command (Start) and by the tests.
  */
 package radio.katv1.host;
