@@ -6,6 +6,7 @@ import android.databinding.BindingAdapter;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 
+import radio.katv1.BR;
 import radio.katv1.R;
 
 /**
@@ -35,9 +36,7 @@ public class RecyclerConfiguration extends BaseObservable {
 
     public void setRecyclerView(RecyclerView rv) {
         recyclerView = rv;
-        // Each id passed to notifyPropertyChanged is a generated binding property id, and changing
-        // it notifies a different property.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.recyclerView);
     }
 
     @Bindable
@@ -47,7 +46,7 @@ public class RecyclerConfiguration extends BaseObservable {
 
     public void setOnScrollListener(RecyclerView.OnScrollListener onScroll) {
         onScrollListener = onScroll;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.onScrollListener);
     }
 
     /**
@@ -65,7 +64,7 @@ public class RecyclerConfiguration extends BaseObservable {
 
     public void setItemAnimator(RecyclerView.ItemAnimator itemAnimator) {
         this.itemAnimator = itemAnimator;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.itemAnimator);
     }
 
     @Bindable
@@ -75,7 +74,7 @@ public class RecyclerConfiguration extends BaseObservable {
 
     public void setAdapter(RecyclerView.Adapter adapt) {
         adapter = adapt;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.adapter);
     }
 
     @Bindable
@@ -85,7 +84,7 @@ public class RecyclerConfiguration extends BaseObservable {
 
     public void setDecor(RecyclerView.ItemDecoration decor) {
         this.decor = decor;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.decor);
     }
 
     @BindingAdapter("app:configuration")

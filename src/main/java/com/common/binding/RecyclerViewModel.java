@@ -18,6 +18,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
+import radio.katv1.BR;
+
 /**
  * Base for list screens. It owns the adapter, its RecyclerView configuration, and the empty, error
  * and refreshing flags.
@@ -26,7 +28,7 @@ public abstract class RecyclerViewModel<A extends ICompare<A>, T extends IBindin
               extends ViewModelBase
         implements OnItemClickListener<T> {
     private final static String TAG = RecyclerViewModel.class.getSimpleName();
-    public final static int ID_VAR = 30;
+    public final static int ID_VAR = BR.viewModel;
 
     public final ObservableBoolean isEmpty;
     public final ObservableBoolean isError;
@@ -43,8 +45,8 @@ public abstract class RecyclerViewModel<A extends ICompare<A>, T extends IBindin
         this(ID_VAR);
     }
 
-    public RecyclerViewModel(int ID_VAR) {
-        super(ID_VAR);
+    public RecyclerViewModel(int variableId) {
+        super(variableId);
 
         isEmpty   = new ObservableBoolean();
         isError   = new ObservableBoolean();
