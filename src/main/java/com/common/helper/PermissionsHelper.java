@@ -34,7 +34,7 @@ public class PermissionsHelper {
         permissionsToRequest = getPermissions(requestPermissions);
 
         // Below API 23 manifest permissions are granted at install, so nothing is requested.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (permissionsToRequest.size() > 0) {
                 mActivity.requestPermissions(permissionsToRequest.toArray(new String[permissionsToRequest.size()]),
                         ALL_PERMISSIONS_RESULT);
@@ -63,7 +63,7 @@ public class PermissionsHelper {
     }
 
     private boolean hasPermission(String permission) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return mActivity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
         }
 
@@ -96,14 +96,14 @@ public class PermissionsHelper {
                 }
 
                 if (permissionsRejected.size() > 0) {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // Only the first rejected permission decides whether the rationale is
                         // shown. OK re-requests all rejected ones with the same code, so the
                         // answer returns here.
                         if (mActivity.shouldShowRequestPermissionRationale(permissionsRejected.get(0))) {
                             showMessageOKCancel("Эти разрешения желательны для комфортной работы в приложении.",
                                     (dialog, which) -> {
-                                        if (Build.VERSION.SDK_INT >= 23) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                             mActivity.requestPermissions(permissionsRejected.toArray(new String[permissionsRejected.size()]), ALL_PERMISSIONS_RESULT);
                                         }
                                     });

@@ -2,6 +2,7 @@ package com.common.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 
@@ -29,8 +30,7 @@ public class GPSUtils {
         // On pressing Settings button
         alertDialog.setPositiveButton("Да",
                 (dialog, which) -> {
-                    // This is the action string of Settings.ACTION_LOCATION_SOURCE_SETTINGS.
-                    Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+                    Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                     ((AppCompatActivity) ctx).startActivityForResult(intent, ACTIVITY_RESULT_GPS_ENABLED);
 
                 });

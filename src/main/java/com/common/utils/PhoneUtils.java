@@ -1,5 +1,6 @@
 package com.common.utils;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.support.v4.app.ActivityCompat;
@@ -14,7 +15,7 @@ import io.michaelrocks.libphonenumber.android.Phonenumber;
 public class PhoneUtils {
     private static final String TAG = PhoneUtils.class.getSimpleName();
 
-    public static  final  String PHONE_STATE_PERMISSION = "android.permission.READ_PHONE_STATE";
+    public static  final  String PHONE_STATE_PERMISSION = Manifest.permission.READ_PHONE_STATE;
 
     public static String getPhone(Context ctx){
         TelephonyManager phoneMgr = (TelephonyManager)ctx.getSystemService(Context.TELEPHONY_SERVICE);
