@@ -96,8 +96,8 @@ public class RecyclerBindingAdapter<A extends ICompare<A>, T extends IBindingMod
      */
     public void updateItem(int pos, A item, Class<T> viewClass) {
 
-       T viewHolder = (T) ClassUtils.createClazz2(viewClass, mCtx, item);
-       currentList.set(pos, viewHolder);
+       T itemViewModel = (T) ClassUtils.createClazz2(viewClass, mCtx, item);
+       currentList.set(pos, itemViewModel);
        notifyItemChanged(pos);
     }
 
@@ -106,8 +106,8 @@ public class RecyclerBindingAdapter<A extends ICompare<A>, T extends IBindingMod
      * pos may equal the current size to append.
      */
     public void insertItem(int pos, A item, Class<T> viewClass) {
-        T viewHolder = (T) ClassUtils.createClazz2(viewClass, mCtx, item);
-        currentList.add(pos, viewHolder);
+        T itemViewModel = (T) ClassUtils.createClazz2(viewClass, mCtx, item);
+        currentList.add(pos, itemViewModel);
         notifyItemInserted(pos);
     }
 
@@ -120,8 +120,8 @@ public class RecyclerBindingAdapter<A extends ICompare<A>, T extends IBindingMod
     public void update(List<A> newModelList,  Class<T> viewClass) {
         currentList.clear();
         for (A m : newModelList) {
-            T viewHolder = (T) ClassUtils.createClazz2(viewClass, mCtx, m);
-            currentList.add(viewHolder);
+            T itemViewModel = (T) ClassUtils.createClazz2(viewClass, mCtx, m);
+            currentList.add(itemViewModel);
         }
         notifyDataSetChanged();
     }

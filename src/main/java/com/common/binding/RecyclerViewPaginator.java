@@ -58,7 +58,7 @@ public abstract class RecyclerViewPaginator<A extends ICompare<A>,T extends IBin
     }
 
     public RecyclerViewPaginator(){
-        this(30);
+        this(ID_VAR);
     }
 
     public RecyclerViewPaginator(int variableId) {
@@ -117,9 +117,9 @@ public abstract class RecyclerViewPaginator<A extends ICompare<A>,T extends IBin
         // State is updated from the response before the items reach the observer, so isOver sees
         // the page just delivered.
         return paginate(page)
-                .doOnNext(paginationData1 -> paginationData = paginationData1)
-                .doOnNext(paginationData1 -> currentPage = paginationData1.currentPage)
-                .map(paginationData1 -> paginationData1.data)
+                .doOnNext(pageData -> paginationData = pageData)
+                .doOnNext(pageData -> currentPage = pageData.currentPage)
+                .map(pageData -> pageData.data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -21,7 +21,7 @@ public class ClassUtils {
         // The Observable is cold: nothing is put into targetMap until it is subscribed. A later
         // item with the same key replaces the earlier one.
         return Observable.fromIterable(objects).doOnNext( item -> {
-            IModel model = targetMap.put(item.getKey(), item);
+            targetMap.put(item.getKey(), item);
         } );
     }
     /**
@@ -125,7 +125,7 @@ public class ClassUtils {
         // cast fails. An index past the end gives null; a negative index throws.
         Type[] types = ((ParameterizedType) actualClass.getClass().getGenericSuperclass()).getActualTypeArguments();
         if( i < types.length) {
-            return ((ParameterizedType) actualClass.getClass().getGenericSuperclass()).getActualTypeArguments()[i];
+            return types[i];
         }
         else {
             return null;
