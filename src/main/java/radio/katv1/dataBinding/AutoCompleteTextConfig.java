@@ -9,6 +9,7 @@ import android.widget.AutoCompleteTextView;
 
 import java.util.List;
 
+import radio.katv1.BR;
 import radio.katv1.viewmodel.modelComponents.AutoComplete;
 
 /**
@@ -29,7 +30,7 @@ public class AutoCompleteTextConfig extends BaseObservable {
 
     public void setDataAdapter(List<AutoComplete> dataAdapter) {
         this.dataAdapter = dataAdapter;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.dataAdapter);
     }
 
     @Bindable
@@ -39,7 +40,7 @@ public class AutoCompleteTextConfig extends BaseObservable {
 
     public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.onItemClickListener);
     }
 
     /**

@@ -5,6 +5,8 @@ import android.databinding.Bindable;
 import android.databinding.BindingAdapter;
 import android.widget.SeekBar;
 
+import radio.katv1.BR;
+
 public class SeekbarConfig extends BaseObservable {
 
     private static final String TAG = SeekbarConfig.class.getSimpleName();
@@ -18,7 +20,7 @@ public class SeekbarConfig extends BaseObservable {
 
     public void setOnSeekBarChangeListener(SeekBar.OnSeekBarChangeListener onSeekBarChangeListener) {
         this.onSeekBarChangeListener = onSeekBarChangeListener;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onSeekBarChangeListener);
     }
 
     /**

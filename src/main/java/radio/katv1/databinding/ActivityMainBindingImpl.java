@@ -54,7 +54,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((radio.katv1.viewmodel.MainActivityViewModel) variable);
         }
         else {

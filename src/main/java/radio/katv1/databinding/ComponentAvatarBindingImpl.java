@@ -69,7 +69,7 @@ public class ComponentAvatarBindingImpl extends ComponentAvatarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((radio.katv1.viewmodel.ProfileUser) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ComponentAvatarBindingImpl extends ComponentAvatarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(radio.katv1.BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,9 +102,9 @@ public class ComponentAvatarBindingImpl extends ComponentAvatarBinding  {
         return false;
     }
     private boolean onChangeViewModelAvatar(android.databinding.ObservableField<android.graphics.Bitmap> ViewModelAvatar, int fieldId) {
-        // Only fieldId 0, the catch-all property id, marks the avatar dirty. Other ids return
+        // Only BR._all, the catch-all property id, marks the avatar dirty. Other ids return
         // false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -113,7 +113,7 @@ public class ComponentAvatarBindingImpl extends ComponentAvatarBinding  {
         return false;
     }
     private boolean onChangeViewModel(radio.katv1.viewmodel.ProfileUser ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -67,24 +67,23 @@ public class ComponentButtonBindingImpl extends ComponentButtonBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids are BR constants: 2 bg, 8 drawableLeft, 17 colorText, 13 text, 12 tag, 1 onClick. A
-        // value of the wrong type throws ClassCastException. An unknown id returns false.
-        if (2 == variableId) {
+        // A value of the wrong type throws ClassCastException. An unknown id returns false.
+        if (radio.katv1.BR.bg == variableId) {
             setBg((android.graphics.drawable.Drawable) variable);
         }
-        else if (8 == variableId) {
+        else if (radio.katv1.BR.drawableLeft == variableId) {
             setDrawableLeft((android.graphics.drawable.Drawable) variable);
         }
-        else if (17 == variableId) {
+        else if (radio.katv1.BR.colorText == variableId) {
             setColorText((Integer) variable);
         }
-        else if (13 == variableId) {
+        else if (radio.katv1.BR.text == variableId) {
             setText((String) variable);
         }
-        else if (12 == variableId) {
+        else if (radio.katv1.BR.tag == variableId) {
             setTag((String) variable);
         }
-        else if (1 == variableId) {
+        else if (radio.katv1.BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -101,7 +100,7 @@ public class ComponentButtonBindingImpl extends ComponentButtonBinding  {
             // 0x10, onClick 0x20.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(radio.katv1.BR.bg);
         super.requestRebind();
     }
     @Override
@@ -110,7 +109,7 @@ public class ComponentButtonBindingImpl extends ComponentButtonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(radio.katv1.BR.drawableLeft);
         super.requestRebind();
     }
     @Override
@@ -119,7 +118,7 @@ public class ComponentButtonBindingImpl extends ComponentButtonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(radio.katv1.BR.colorText);
         super.requestRebind();
     }
     @Override
@@ -128,7 +127,7 @@ public class ComponentButtonBindingImpl extends ComponentButtonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(radio.katv1.BR.text);
         super.requestRebind();
     }
     @Override
@@ -137,7 +136,7 @@ public class ComponentButtonBindingImpl extends ComponentButtonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(radio.katv1.BR.tag);
         super.requestRebind();
     }
     @Override
@@ -146,7 +145,7 @@ public class ComponentButtonBindingImpl extends ComponentButtonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(radio.katv1.BR.onClick);
         super.requestRebind();
     }
 

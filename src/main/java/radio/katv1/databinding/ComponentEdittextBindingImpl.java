@@ -71,28 +71,28 @@ public class ComponentEdittextBindingImpl extends ComponentEdittextBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (28 == variableId) {
+            if (radio.katv1.BR.hint == variableId) {
                 setHint((String) variable);
             }
-            else if (29 == variableId) {
+            else if (radio.katv1.BR.drawableRight == variableId) {
                 setDrawableRight((Drawable) variable);
             }
-            else if (5 == variableId) {
+            else if (radio.katv1.BR.actionListener == variableId) {
                 setActionListener((TextView.OnEditorActionListener) variable);
             }
-            else if (8 == variableId) {
+            else if (radio.katv1.BR.drawableLeft == variableId) {
                 setDrawableLeft((Drawable) variable);
             }
-            else if (25 == variableId) {
+            else if (radio.katv1.BR.errorMsg == variableId) {
                 setErrorMsg((String) variable);
             }
-            else if (17 == variableId) {
+            else if (radio.katv1.BR.colorText == variableId) {
                 setColorText((Integer) variable);
             }
-            else if (11 == variableId) {
+            else if (radio.katv1.BR.inputType == variableId) {
                 setInputType((Integer) variable);
             }
-            else if (13 == variableId) {
+            else if (radio.katv1.BR.text == variableId) {
                 setText((com.common.binding.ObservableString) variable);
             }
             else {
@@ -107,7 +107,7 @@ public class ComponentEdittextBindingImpl extends ComponentEdittextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(radio.katv1.BR.hint);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class ComponentEdittextBindingImpl extends ComponentEdittextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(radio.katv1.BR.drawableRight);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class ComponentEdittextBindingImpl extends ComponentEdittextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(radio.katv1.BR.actionListener);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class ComponentEdittextBindingImpl extends ComponentEdittextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(radio.katv1.BR.drawableLeft);
         super.requestRebind();
     }
     @Override
@@ -143,7 +143,7 @@ public class ComponentEdittextBindingImpl extends ComponentEdittextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(radio.katv1.BR.errorMsg);
         super.requestRebind();
     }
     @Override
@@ -152,7 +152,7 @@ public class ComponentEdittextBindingImpl extends ComponentEdittextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(radio.katv1.BR.colorText);
         super.requestRebind();
     }
     @Override
@@ -161,7 +161,7 @@ public class ComponentEdittextBindingImpl extends ComponentEdittextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(radio.katv1.BR.inputType);
         super.requestRebind();
     }
     @Override
@@ -173,7 +173,7 @@ public class ComponentEdittextBindingImpl extends ComponentEdittextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(radio.katv1.BR.text);
         super.requestRebind();
     }
     @Override
@@ -187,8 +187,8 @@ public class ComponentEdittextBindingImpl extends ComponentEdittextBinding  {
         return false;
     }
     private boolean onChangeTextIsFocus(android.databinding.ObservableBoolean TextIsFocus, int fieldId) {
-        // Only fieldId 0 marks the object dirty. Any other property id is ignored.
-        if (fieldId == 0) {
+        // Only BR._all marks the object dirty. Any other property id is ignored.
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +197,7 @@ public class ComponentEdittextBindingImpl extends ComponentEdittextBinding  {
         return false;
     }
     private boolean onChangeText(com.common.binding.ObservableString Text, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -68,25 +68,25 @@ public class ComponentEdittextDisableBindingImpl extends ComponentEdittextDisabl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (28 == variableId) {
+            if (radio.katv1.BR.hint == variableId) {
                 setHint((String) variable);
             }
-            else if (5 == variableId) {
+            else if (radio.katv1.BR.actionListener == variableId) {
                 setActionListener((TextView.OnEditorActionListener) variable);
             }
-            else if (8 == variableId) {
+            else if (radio.katv1.BR.drawableLeft == variableId) {
                 setDrawableLeft((Drawable) variable);
             }
-            else if (25 == variableId) {
+            else if (radio.katv1.BR.errorMsg == variableId) {
                 setErrorMsg((String) variable);
             }
-            else if (17 == variableId) {
+            else if (radio.katv1.BR.colorText == variableId) {
                 setColorText((Integer) variable);
             }
-            else if (11 == variableId) {
+            else if (radio.katv1.BR.inputType == variableId) {
                 setInputType((Integer) variable);
             }
-            else if (13 == variableId) {
+            else if (radio.katv1.BR.text == variableId) {
                 setText((com.common.binding.ObservableString) variable);
             }
             else {
@@ -111,7 +111,7 @@ public class ComponentEdittextDisableBindingImpl extends ComponentEdittextDisabl
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(radio.katv1.BR.drawableLeft);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class ComponentEdittextDisableBindingImpl extends ComponentEdittextDisabl
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(radio.katv1.BR.errorMsg);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class ComponentEdittextDisableBindingImpl extends ComponentEdittextDisabl
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(radio.katv1.BR.colorText);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class ComponentEdittextDisableBindingImpl extends ComponentEdittextDisabl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(radio.katv1.BR.text);
         super.requestRebind();
     }
     @Override
@@ -157,8 +157,8 @@ public class ComponentEdittextDisableBindingImpl extends ComponentEdittextDisabl
         return false;
     }
     private boolean onChangeText(com.common.binding.ObservableString Text, int fieldId) {
-        // Only fieldId 0 marks text dirty. Other property ids are ignored.
-        if (fieldId == 0) {
+        // Only BR._all marks text dirty. Other property ids are ignored.
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

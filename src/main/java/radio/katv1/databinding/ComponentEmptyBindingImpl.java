@@ -71,8 +71,7 @@ public class ComponentEmptyBindingImpl extends ComponentEmptyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14: id of the "emptyViewConfig" binding variable
-        if (14 == variableId) {
+        if (radio.katv1.BR.emptyViewConfig == variableId) {
             setEmptyViewConfig((com.common.binding.EmptyViewConfiguration) variable);
         }
         else {
@@ -88,7 +87,7 @@ public class ComponentEmptyBindingImpl extends ComponentEmptyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(radio.katv1.BR.emptyViewConfig);
         super.requestRebind();
     }
 

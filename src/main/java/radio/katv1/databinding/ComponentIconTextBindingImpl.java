@@ -66,10 +66,10 @@ public class ComponentIconTextBindingImpl extends ComponentIconTextBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3: "icon", 13: "text"
-        if (3 == variableId) {
+        if (radio.katv1.BR.icon == variableId) {
             setIcon((java.lang.Integer) variable);
         }
-        else if (13 == variableId) {
+        else if (radio.katv1.BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ComponentIconTextBindingImpl extends ComponentIconTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(radio.katv1.BR.icon);
         super.requestRebind();
     }
     @Override
@@ -93,7 +93,7 @@ public class ComponentIconTextBindingImpl extends ComponentIconTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(radio.katv1.BR.text);
         super.requestRebind();
     }
 

@@ -70,7 +70,7 @@ public class ComponentPlayBindingImpl extends ComponentPlayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((radio.katv1.viewmodel.modelComponents.ComponentPlay) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ComponentPlayBindingImpl extends ComponentPlayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(radio.katv1.BR.viewModel);
         super.requestRebind();
     }
 

@@ -93,9 +93,8 @@ public class ComponentRecyclerviewBindingImpl extends ComponentRecyclerviewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the variable id for recyclerViewModel. Any other id is ignored and reported as not
-        // set.
-        if (15 == variableId) {
+        // Any other id is ignored and reported as not set.
+        if (radio.katv1.BR.recyclerViewModel == variableId) {
             setRecyclerViewModel((com.common.binding.RecyclerViewModel) variable);
         }
         else {
@@ -111,7 +110,7 @@ public class ComponentRecyclerviewBindingImpl extends ComponentRecyclerviewBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(radio.katv1.BR.recyclerViewModel);
         super.requestRebind();
     }
     @Override
@@ -145,7 +144,7 @@ public class ComponentRecyclerviewBindingImpl extends ComponentRecyclerviewBindi
      * change to a single named property returns false and schedules nothing.
      */
     private boolean onChangeRecyclerViewModelTextError(com.common.binding.ObservableString RecyclerViewModelTextError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +153,7 @@ public class ComponentRecyclerviewBindingImpl extends ComponentRecyclerviewBindi
         return false;
     }
     private boolean onChangeRecyclerViewModel(com.common.binding.RecyclerViewModel RecyclerViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -163,7 +162,7 @@ public class ComponentRecyclerviewBindingImpl extends ComponentRecyclerviewBindi
         return false;
     }
     private boolean onChangeRecyclerViewModelRecyclerConfiguration(com.common.binding.RecyclerConfiguration RecyclerViewModelRecyclerConfiguration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -172,7 +171,7 @@ public class ComponentRecyclerviewBindingImpl extends ComponentRecyclerviewBindi
         return false;
     }
     private boolean onChangeRecyclerViewModelRefreshing(android.databinding.ObservableBoolean RecyclerViewModelRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -181,7 +180,7 @@ public class ComponentRecyclerviewBindingImpl extends ComponentRecyclerviewBindi
         return false;
     }
     private boolean onChangeRecyclerViewModelIsEmpty(android.databinding.ObservableBoolean RecyclerViewModelIsEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -190,7 +189,7 @@ public class ComponentRecyclerviewBindingImpl extends ComponentRecyclerviewBindi
         return false;
     }
     private boolean onChangeRecyclerViewModelEmptyViewConfig(com.common.binding.EmptyViewConfiguration RecyclerViewModelEmptyViewConfig, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -199,7 +198,7 @@ public class ComponentRecyclerviewBindingImpl extends ComponentRecyclerviewBindi
         return false;
     }
     private boolean onChangeRecyclerViewModelIsError(android.databinding.ObservableBoolean RecyclerViewModelIsError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

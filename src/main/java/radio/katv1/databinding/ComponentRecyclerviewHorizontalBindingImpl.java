@@ -108,9 +108,8 @@ public class ComponentRecyclerviewHorizontalBindingImpl extends ComponentRecycle
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Only variable id 15 is accepted. Any other id returns false and leaves this binding
-            // unchanged.
-            if (15 == variableId) {
+            // Any other id returns false and leaves this binding unchanged.
+            if (radio.katv1.BR.recyclerViewModel == variableId) {
                 setRecyclerViewModel((RecyclerViewModel) variable);
             }
             else {
@@ -128,7 +127,7 @@ public class ComponentRecyclerviewHorizontalBindingImpl extends ComponentRecycle
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(radio.katv1.BR.recyclerViewModel);
         super.requestRebind();
     }
 
@@ -160,9 +159,9 @@ public class ComponentRecyclerviewHorizontalBindingImpl extends ComponentRecycle
         return false;
     }
     private boolean onChangeRecyclerViewModelTextError(ObservableString RecyclerViewModelTextError, int fieldId) {
-        // Only field id 0, a whole-object change, sets the bit. Notifications for a specific
+        // Only BR._all, a whole-object change, sets the bit. Notifications for a specific
         // property return false.
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +170,7 @@ public class ComponentRecyclerviewHorizontalBindingImpl extends ComponentRecycle
         return false;
     }
     private boolean onChangeRecyclerViewModel(RecyclerViewModel RecyclerViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,7 +179,7 @@ public class ComponentRecyclerviewHorizontalBindingImpl extends ComponentRecycle
         return false;
     }
     private boolean onChangeRecyclerViewModelRecyclerConfiguration(RecyclerConfiguration RecyclerViewModelRecyclerConfiguration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -189,7 +188,7 @@ public class ComponentRecyclerviewHorizontalBindingImpl extends ComponentRecycle
         return false;
     }
     private boolean onChangeRecyclerViewModelIsEmpty(ObservableBoolean RecyclerViewModelIsEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -198,7 +197,7 @@ public class ComponentRecyclerviewHorizontalBindingImpl extends ComponentRecycle
         return false;
     }
     private boolean onChangeRecyclerViewModelEmptyViewConfig(EmptyViewConfiguration RecyclerViewModelEmptyViewConfig, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -207,7 +206,7 @@ public class ComponentRecyclerviewHorizontalBindingImpl extends ComponentRecycle
         return false;
     }
     private boolean onChangeRecyclerViewModelIsError(ObservableBoolean RecyclerViewModelIsError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -106,8 +106,8 @@ public class ComponentRecyclerviewSimpleBindingImpl extends ComponentRecyclervie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Only variable id 15 is accepted. Any other id returns false.
-            if (15 == variableId) {
+            // Any other id returns false.
+            if (radio.katv1.BR.recyclerViewModel == variableId) {
                 setRecyclerViewModel((RecyclerViewModel) variable);
             }
             else {
@@ -125,7 +125,7 @@ public class ComponentRecyclerviewSimpleBindingImpl extends ComponentRecyclervie
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(radio.katv1.BR.recyclerViewModel);
         super.requestRebind();
     }
 
@@ -156,9 +156,9 @@ public class ComponentRecyclerviewSimpleBindingImpl extends ComponentRecyclervie
         return false;
     }
     private boolean onChangeRecyclerViewModelTextError(ObservableString RecyclerViewModelTextError, int fieldId) {
-        // Only field id 0, a whole-object change, sets the bit. Property-specific notifications
+        // Only BR._all, a whole-object change, sets the bit. Property-specific notifications
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +167,7 @@ public class ComponentRecyclerviewSimpleBindingImpl extends ComponentRecyclervie
         return false;
     }
     private boolean onChangeRecyclerViewModel(RecyclerViewModel RecyclerViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -176,7 +176,7 @@ public class ComponentRecyclerviewSimpleBindingImpl extends ComponentRecyclervie
         return false;
     }
     private boolean onChangeRecyclerViewModelRecyclerConfiguration(RecyclerConfiguration RecyclerViewModelRecyclerConfiguration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -185,7 +185,7 @@ public class ComponentRecyclerviewSimpleBindingImpl extends ComponentRecyclervie
         return false;
     }
     private boolean onChangeRecyclerViewModelIsEmpty(ObservableBoolean RecyclerViewModelIsEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -194,7 +194,7 @@ public class ComponentRecyclerviewSimpleBindingImpl extends ComponentRecyclervie
         return false;
     }
     private boolean onChangeRecyclerViewModelEmptyViewConfig(EmptyViewConfiguration RecyclerViewModelEmptyViewConfig, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -203,7 +203,7 @@ public class ComponentRecyclerviewSimpleBindingImpl extends ComponentRecyclervie
         return false;
     }
     private boolean onChangeRecyclerViewModelIsError(ObservableBoolean RecyclerViewModelIsError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -90,8 +90,7 @@ public class ComponentTopButtonBindingImpl extends ComponentTopButtonBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // 30: viewModel
-      if (30 == variableId) {
+      if (radio.katv1.BR.viewModel == variableId) {
         setViewModel((ButtonTop) variable);
       }
       else {
@@ -109,8 +108,7 @@ public class ComponentTopButtonBindingImpl extends ComponentTopButtonBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    // 30 is the same viewModel id that setVariable accepts.
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(radio.katv1.BR.viewModel);
     super.requestRebind();
   }
 
@@ -123,45 +121,45 @@ public class ComponentTopButtonBindingImpl extends ComponentTopButtonBinding {
     return false;
   }
   private boolean onChangeViewModel(ButtonTop ViewModel, int fieldId) {
-    // Field id 0 means every property changed and maps to 0x1, which every group mask includes.
+    // BR._all means every property changed and maps to 0x1, which every group mask includes.
     // Each other id marks one property. Unknown ids return false and schedule nothing.
-    if (fieldId == 0) {
+    if (fieldId == radio.katv1.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 2) {
+    else if (fieldId == radio.katv1.BR.bg) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 12) {
+    else if (fieldId == radio.katv1.BR.tag) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 1) {
+    else if (fieldId == radio.katv1.BR.onClick) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 3) {
+    else if (fieldId == radio.katv1.BR.icon) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 13) {
+    else if (fieldId == radio.katv1.BR.text) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
       return true;
     }
-    else if (fieldId == 23) {
+    else if (fieldId == radio.katv1.BR.textColor) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }

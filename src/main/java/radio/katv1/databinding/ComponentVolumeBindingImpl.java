@@ -86,8 +86,7 @@ public class ComponentVolumeBindingImpl extends ComponentVolumeBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // 30: viewModel
-      if (30 == variableId) {
+      if (radio.katv1.BR.viewModel == variableId) {
         setViewModel((VolumeControl) variable);
       }
       else {
@@ -105,7 +104,7 @@ public class ComponentVolumeBindingImpl extends ComponentVolumeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(radio.katv1.BR.viewModel);
     super.requestRebind();
   }
 
@@ -124,9 +123,9 @@ public class ComponentVolumeBindingImpl extends ComponentVolumeBinding {
     return false;
   }
   private boolean onChangeViewModelSeekBarMax(ObservableField<Integer> ViewModelSeekBarMax, int fieldId) {
-    // An ObservableField reports only field id 0. Any other id returns false and schedules no
+    // An ObservableField reports only BR._all. Any other id returns false and schedules no
     // rebind.
-    if (fieldId == 0) {
+    if (fieldId == radio.katv1.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -135,7 +134,7 @@ public class ComponentVolumeBindingImpl extends ComponentVolumeBinding {
     return false;
   }
   private boolean onChangeViewModelSeekProgress(ObservableField<Integer> ViewModelSeekProgress, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == radio.katv1.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -144,7 +143,7 @@ public class ComponentVolumeBindingImpl extends ComponentVolumeBinding {
     return false;
   }
   private boolean onChangeViewModelSeekbarConfig(SeekbarConfig ViewModelSeekbarConfig, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == radio.katv1.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -157,7 +156,7 @@ public class ComponentVolumeBindingImpl extends ComponentVolumeBinding {
    * ignored, so only the nested observables or a full notify update the views.
    */
   private boolean onChangeViewModel(VolumeControl ViewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == radio.katv1.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }

@@ -63,8 +63,7 @@ public class ItemBountyLandscapeBindingImpl extends ItemBountyLandscapeBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30: id of the "viewModel" binding variable
-        if (30 == variableId) {
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((radio.katv1.viewmodel.BountyListItemLandscape) variable);
         }
         else {
@@ -80,7 +79,7 @@ public class ItemBountyLandscapeBindingImpl extends ItemBountyLandscapeBinding  
             mDirtyFlags |= 0x4L;
         }
         // Tells listeners on this binding that the viewModel variable changed.
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(radio.katv1.BR.viewModel);
         super.requestRebind();
     }
 

@@ -60,8 +60,7 @@ public class ItemBountyPortraitBindingImpl extends ItemBountyPortraitBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30: id of the "viewModel" binding variable
-        if (30 == variableId) {
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((radio.katv1.viewmodel.BountyListItemPortrait) variable);
         }
         else {
@@ -79,7 +78,7 @@ public class ItemBountyPortraitBindingImpl extends ItemBountyPortraitBinding  {
             // 0x4 is in both masks 0xd and 0xe, so a new view model re-reads logo and price.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(radio.katv1.BR.viewModel);
         super.requestRebind();
     }
 

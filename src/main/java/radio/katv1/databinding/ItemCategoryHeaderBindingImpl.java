@@ -54,8 +54,7 @@ public class ItemCategoryHeaderBindingImpl extends ItemCategoryHeaderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30: id of the "viewModel" binding variable
-        if (30 == variableId) {
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((radio.katv1.viewmodel.CategoryListItem) variable);
         }
         else {

@@ -66,9 +66,8 @@ public class ItemQuizBindingImpl extends ItemQuizBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30 is the same id that setViewModel notifies with. Any other id is left unset and
-        // reported as false.
-        if (30 == variableId) {
+        // Any other id is left unset and reported as false.
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((QuizListItem) variable);
         }
         else {
@@ -83,7 +82,7 @@ public class ItemQuizBindingImpl extends ItemQuizBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(radio.katv1.BR.viewModel);
         super.requestRebind();
     }
 

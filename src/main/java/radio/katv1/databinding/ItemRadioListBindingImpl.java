@@ -123,7 +123,7 @@ public class ItemRadioListBindingImpl extends ItemRadioListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((RadioListItem) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class ItemRadioListBindingImpl extends ItemRadioListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(radio.katv1.BR.viewModel);
         super.requestRebind();
     }
 

@@ -101,9 +101,8 @@ public class ViewBountyConfirmBindingImpl extends ViewBountyConfirmBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 30 is the viewModel variable id, the same id passed to notifyPropertyChanged in
-        // setViewModel. Any other id returns false.
-        if (30 == variableId) {
+        // Any other id returns false.
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((radio.katv1.viewmodel.BountyConfirm) variable);
         } else {
             variableSet = false;
@@ -119,7 +118,7 @@ public class ViewBountyConfirmBindingImpl extends ViewBountyConfirmBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(radio.katv1.BR.viewModel);
         super.requestRebind();
     }
 

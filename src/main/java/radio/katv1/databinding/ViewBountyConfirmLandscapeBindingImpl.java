@@ -115,7 +115,7 @@ public class ViewBountyConfirmLandscapeBindingImpl extends ViewBountyConfirmLand
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((radio.katv1.viewmodel.BountyConfirm) variable);
         } else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class ViewBountyConfirmLandscapeBindingImpl extends ViewBountyConfirmLand
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(radio.katv1.BR.viewModel);
         super.requestRebind();
     }
 

@@ -132,9 +132,8 @@ public class ViewBountyConfirmPortraitBindingImpl extends ViewBountyConfirmPortr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30 is the only variable id accepted. Any other id leaves state untouched and returns
-        // false.
-        if (30 == variableId) {
+        // Any other id leaves state untouched and returns false.
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((radio.katv1.viewmodel.BountyConfirm) variable);
         }
         else {
@@ -154,7 +153,7 @@ public class ViewBountyConfirmPortraitBindingImpl extends ViewBountyConfirmPortr
             // 0x1c all contain it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(radio.katv1.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -182,8 +181,8 @@ public class ViewBountyConfirmPortraitBindingImpl extends ViewBountyConfirmPortr
         return false;
     }
     private boolean onChangeViewModelLogo(com.common.binding.ObservableString ViewModelLogo, int fieldId) {
-        // Only fieldId 0 marks the flag. Any other property id returns false and changes nothing.
-        if (fieldId == 0) {
+        // Only BR._all marks the flag. Any other property id returns false and changes nothing.
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -192,7 +191,7 @@ public class ViewBountyConfirmPortraitBindingImpl extends ViewBountyConfirmPortr
         return false;
     }
     private boolean onChangeViewModelIsReady(android.databinding.ObservableBoolean ViewModelIsReady, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -201,7 +200,7 @@ public class ViewBountyConfirmPortraitBindingImpl extends ViewBountyConfirmPortr
         return false;
     }
     private boolean onChangeViewModelPromt(com.common.binding.ObservableString ViewModelPromt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -210,7 +209,7 @@ public class ViewBountyConfirmPortraitBindingImpl extends ViewBountyConfirmPortr
         return false;
     }
     private boolean onChangeViewModel(radio.katv1.viewmodel.BountyConfirm ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -93,7 +93,7 @@ public class ViewBountyListBindingImpl extends ViewBountyListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((radio.katv1.viewmodel.BountySelect) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ViewBountyListBindingImpl extends ViewBountyListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(radio.katv1.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class ViewBountyListBindingImpl extends ViewBountyListBinding {
         return false;
     }
     private boolean onChangeViewModelIsPortrait(android.databinding.ObservableBoolean ViewModelIsPortrait, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class ViewBountyListBindingImpl extends ViewBountyListBinding {
         return false;
     }
     private boolean onChangeViewModel(radio.katv1.viewmodel.BountySelect ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -140,9 +140,8 @@ public class ViewBountyListLanscapeBindingImpl extends ViewBountyListLanscapeBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30 is the same id this class passes to notifyPropertyChanged for viewModel. Any other id
-        // is rejected with false.
-        if (30 == variableId) {
+        // Any other id is rejected with false.
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((radio.katv1.viewmodel.BountySelect) variable);
         }
         else {
@@ -162,7 +161,7 @@ public class ViewBountyListLanscapeBindingImpl extends ViewBountyListLanscapeBin
             // all four of its fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(radio.katv1.BR.viewModel);
         super.requestRebind();
     }
 
@@ -196,9 +195,9 @@ public class ViewBountyListLanscapeBindingImpl extends ViewBountyListLanscapeBin
         return false;
     }
     private boolean onChangeComCommonBindingRecyclerViewModelViewModelBountyListLandscape(com.common.binding.RecyclerViewModel ComCommonBindingRecyclerViewModel, int fieldId) {
-        // Only fieldId 0, a change of the whole object, marks a flag. A single-property change
+        // Only BR._all, a change of the whole object, marks a flag. A single-property change
         // returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -207,7 +206,7 @@ public class ViewBountyListLanscapeBindingImpl extends ViewBountyListLanscapeBin
         return false;
     }
     private boolean onChangeViewModelBountyListLandscape(radio.katv1.viewmodel.BountyListLandscape viewModelBountyListLandscape, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -216,7 +215,7 @@ public class ViewBountyListLanscapeBindingImpl extends ViewBountyListLanscapeBin
         return false;
     }
     private boolean onChangeViewModelMarks(com.common.binding.ObservableString viewModelMarks, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -225,7 +224,7 @@ public class ViewBountyListLanscapeBindingImpl extends ViewBountyListLanscapeBin
         return false;
     }
     private boolean onChangeViewModelBtnBack(radio.katv1.viewmodel.modelComponents.ButtonTop viewModelBtnBack, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -234,7 +233,7 @@ public class ViewBountyListLanscapeBindingImpl extends ViewBountyListLanscapeBin
         return false;
     }
     private boolean onChangeViewModelTime(com.common.binding.ObservableString viewModelTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -243,7 +242,7 @@ public class ViewBountyListLanscapeBindingImpl extends ViewBountyListLanscapeBin
         return false;
     }
     private boolean onChangeViewModel(radio.katv1.viewmodel.BountySelect viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

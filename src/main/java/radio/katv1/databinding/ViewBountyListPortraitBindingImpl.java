@@ -124,7 +124,7 @@ public class ViewBountyListPortraitBindingImpl extends ViewBountyListPortraitBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((radio.katv1.viewmodel.BountySelect) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class ViewBountyListPortraitBindingImpl extends ViewBountyListPortraitBin
             // listener, the list, marks and time.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(radio.katv1.BR.viewModel);
         super.requestRebind();
     }
 
@@ -174,8 +174,8 @@ public class ViewBountyListPortraitBindingImpl extends ViewBountyListPortraitBin
         return false;
     }
     private boolean onChangeComCommonBindingRecyclerViewModelViewModelBountyListPortrait(com.common.binding.RecyclerViewModel ComCommonBindingRecyclerViewModel, int fieldId) {
-        // Only whole-object changes (fieldId 0) cause a rebind.
-        if (fieldId == 0) {
+        // Only whole-object changes (BR._all) cause a rebind.
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -184,7 +184,7 @@ public class ViewBountyListPortraitBindingImpl extends ViewBountyListPortraitBin
         return false;
     }
     private boolean onChangeViewModelBountyListPortrait(radio.katv1.viewmodel.BountyListPortrait viewModelBountyListPortrait, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -193,7 +193,7 @@ public class ViewBountyListPortraitBindingImpl extends ViewBountyListPortraitBin
         return false;
     }
     private boolean onChangeViewModelMarks(com.common.binding.ObservableString viewModelMarks, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -202,7 +202,7 @@ public class ViewBountyListPortraitBindingImpl extends ViewBountyListPortraitBin
         return false;
     }
     private boolean onChangeViewModelTime(com.common.binding.ObservableString viewModelTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -211,7 +211,7 @@ public class ViewBountyListPortraitBindingImpl extends ViewBountyListPortraitBin
         return false;
     }
     private boolean onChangeViewModel(radio.katv1.viewmodel.BountySelect viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

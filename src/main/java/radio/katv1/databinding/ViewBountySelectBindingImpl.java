@@ -111,9 +111,8 @@ public class ViewBountySelectBindingImpl extends ViewBountySelectBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 30 is accepted, the same id that setViewModel reports through
-        // notifyPropertyChanged. Any other id returns false.
-        if (30 == variableId) {
+        // Any other id returns false.
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((radio.katv1.viewmodel.ProfileUser) variable);
         }
         else {
@@ -130,7 +129,7 @@ public class ViewBountySelectBindingImpl extends ViewBountySelectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(radio.katv1.BR.viewModel);
         super.requestRebind();
     }
 
@@ -157,9 +156,9 @@ public class ViewBountySelectBindingImpl extends ViewBountySelectBinding  {
         return false;
     }
     private boolean onChangeViewModelMarks(com.common.binding.ObservableString ViewModelMarks, int fieldId) {
-        // Only fieldId 0 marks the value dirty; all other field ids are ignored and cause no
+        // Only BR._all marks the value dirty; all other field ids are ignored and cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,7 +167,7 @@ public class ViewBountySelectBindingImpl extends ViewBountySelectBinding  {
         return false;
     }
     private boolean onChangeViewModelTime(com.common.binding.ObservableString ViewModelTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -177,7 +176,7 @@ public class ViewBountySelectBindingImpl extends ViewBountySelectBinding  {
         return false;
     }
     private boolean onChangeViewModel(radio.katv1.viewmodel.ProfileUser ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -104,9 +104,8 @@ public class ViewConfirmBindingImpl extends ViewConfirmBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 30 is accepted, the same id that setViewModel reports through
-        // notifyPropertyChanged. Any other id returns false.
-        if (30 == variableId) {
+        // Any other id returns false.
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((radio.katv1.viewmodel.Confirm) variable);
         }
         else {
@@ -123,7 +122,7 @@ public class ViewConfirmBindingImpl extends ViewConfirmBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(radio.katv1.BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,7 +144,7 @@ public class ViewConfirmBindingImpl extends ViewConfirmBinding  {
         return false;
     }
     private boolean onChangeViewModelCode(com.common.binding.ObservableString ViewModelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +153,7 @@ public class ViewConfirmBindingImpl extends ViewConfirmBinding  {
         return false;
     }
     private boolean onChangeViewModel(radio.katv1.viewmodel.Confirm ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

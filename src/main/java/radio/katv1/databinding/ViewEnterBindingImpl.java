@@ -121,8 +121,7 @@ public class ViewEnterBindingImpl extends ViewEnterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30: id of the viewModel variable
-        if (30 == variableId) {
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((radio.katv1.viewmodel.Enter) variable);
         }
         else {
@@ -133,7 +132,7 @@ public class ViewEnterBindingImpl extends ViewEnterBinding {
 
     @Override
     public void setViewModel(@Nullable radio.katv1.viewmodel.Enter ViewModel) {
-        // Slot 2 observes the view model itself; a change with fieldId 0 reaches onChangeViewModel
+        // Slot 2 observes the view model itself; a change with BR._all reaches onChangeViewModel
         // and sets 0x4 again.
         updateRegistration(2, ViewModel);
         this.mViewModel = ViewModel;
@@ -141,7 +140,7 @@ public class ViewEnterBindingImpl extends ViewEnterBinding {
             // 0x4 re-reads phone (0xd), the listener and tags (0xc), and phoneErrMsg (0xe).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(radio.katv1.BR.viewModel);
         super.requestRebind();
     }
 
@@ -167,8 +166,8 @@ public class ViewEnterBindingImpl extends ViewEnterBinding {
         return false;
     }
     private boolean onChangeViewModelPhone(com.common.binding.ObservableString ViewModelPhone, int fieldId) {
-        // Only fieldId 0 marks the phone dirty; any other field id returns false.
-        if (fieldId == 0) {
+        // Only BR._all marks the phone dirty; any other field id returns false.
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,7 +176,7 @@ public class ViewEnterBindingImpl extends ViewEnterBinding {
         return false;
     }
     private boolean onChangeViewModelPhoneErrMsg(com.common.binding.ObservableString ViewModelPhoneErrMsg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -186,7 +185,7 @@ public class ViewEnterBindingImpl extends ViewEnterBinding {
         return false;
     }
     private boolean onChangeViewModel(radio.katv1.viewmodel.Enter ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -92,8 +92,7 @@ public class ViewProfileUserBindingImpl extends ViewProfileUserBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30: id of the viewModel variable
-        if (30 == variableId) {
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((radio.katv1.viewmodel.ProfileUser) variable);
         }
         else {
@@ -112,7 +111,7 @@ public class ViewProfileUserBindingImpl extends ViewProfileUserBinding {
             // children (0x6).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(radio.katv1.BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,7 +136,7 @@ public class ViewProfileUserBindingImpl extends ViewProfileUserBinding {
      * Only fieldId 0 marks isPortrait dirty; any other field id returns false.
      */
     private boolean onChangeViewModelIsPortrait(android.databinding.ObservableBoolean ViewModelIsPortrait, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +145,7 @@ public class ViewProfileUserBindingImpl extends ViewProfileUserBinding {
         return false;
     }
     private boolean onChangeViewModel(radio.katv1.viewmodel.ProfileUser ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

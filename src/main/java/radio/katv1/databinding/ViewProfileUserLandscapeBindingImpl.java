@@ -187,8 +187,8 @@ public class ViewProfileUserLandscapeBindingImpl extends ViewProfileUserLandscap
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30 is the variable id of viewModel. Any other id is reported as not set.
-        if (30 == variableId) {
+        // Any other id is reported as not set.
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((radio.katv1.viewmodel.ProfileUser) variable);
         }
         else {
@@ -208,7 +208,7 @@ public class ViewProfileUserLandscapeBindingImpl extends ViewProfileUserLandscap
             // re-registered from the new model.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(radio.katv1.BR.viewModel);
         super.requestRebind();
     }
 
@@ -244,9 +244,9 @@ public class ViewProfileUserLandscapeBindingImpl extends ViewProfileUserLandscap
         return false;
     }
     private boolean onChangeViewModelPhone(ObservableString ViewModelPhone, int fieldId) {
-        // Only a whole-object notification (fieldId 0) marks the phone value dirty. Other property
+        // Only a whole-object notification (BR._all) marks the phone value dirty. Other property
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -255,7 +255,7 @@ public class ViewProfileUserLandscapeBindingImpl extends ViewProfileUserLandscap
         return false;
     }
     private boolean onChangeViewModelName(ObservableString ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -264,7 +264,7 @@ public class ViewProfileUserLandscapeBindingImpl extends ViewProfileUserLandscap
         return false;
     }
     private boolean onChangeViewModelPhoneErrMsg(ObservableString ViewModelPhoneErrMsg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -273,7 +273,7 @@ public class ViewProfileUserLandscapeBindingImpl extends ViewProfileUserLandscap
         return false;
     }
     private boolean onChangeViewModelBtnBack(ButtonTop ViewModelBtnBack, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -282,7 +282,7 @@ public class ViewProfileUserLandscapeBindingImpl extends ViewProfileUserLandscap
         return false;
     }
     private boolean onChangeViewModelNameErrMsg(ObservableString ViewModelNameErrMsg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -291,7 +291,7 @@ public class ViewProfileUserLandscapeBindingImpl extends ViewProfileUserLandscap
         return false;
     }
     private boolean onChangeViewModel(radio.katv1.viewmodel.ProfileUser ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -155,9 +155,8 @@ public class ViewProfileUserPortraitBindingImpl extends ViewProfileUserPortraitB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30 must stay equal to the id sent by notifyPropertyChanged in setViewModel. Any other id
-        // is reported as not handled.
-        if (30 == variableId) {
+        // Any other id is reported as not handled.
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((radio.katv1.viewmodel.ProfileUser) variable);
         }
         else {
@@ -175,7 +174,7 @@ public class ViewProfileUserPortraitBindingImpl extends ViewProfileUserPortraitB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(radio.katv1.BR.viewModel);
         super.requestRebind();
     }
 
@@ -191,7 +190,7 @@ public class ViewProfileUserPortraitBindingImpl extends ViewProfileUserPortraitB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the registration slot, and each case sets bit 1 << slot. Only fieldId 0
+        // localFieldId is the registration slot, and each case sets bit 1 << slot. Only BR._all
         // marks a change. Any other property id returns false and causes no rebind.
         switch (localFieldId) {
             case 0 :
@@ -208,7 +207,7 @@ public class ViewProfileUserPortraitBindingImpl extends ViewProfileUserPortraitB
         return false;
     }
     private boolean onChangeViewModelPhone(com.common.binding.ObservableString ViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -217,7 +216,7 @@ public class ViewProfileUserPortraitBindingImpl extends ViewProfileUserPortraitB
         return false;
     }
     private boolean onChangeViewModelName(com.common.binding.ObservableString ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -226,7 +225,7 @@ public class ViewProfileUserPortraitBindingImpl extends ViewProfileUserPortraitB
         return false;
     }
     private boolean onChangeViewModelPhoneErrMsg(com.common.binding.ObservableString ViewModelPhoneErrMsg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -235,7 +234,7 @@ public class ViewProfileUserPortraitBindingImpl extends ViewProfileUserPortraitB
         return false;
     }
     private boolean onChangeViewModelNameErrMsg(com.common.binding.ObservableString ViewModelNameErrMsg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -244,7 +243,7 @@ public class ViewProfileUserPortraitBindingImpl extends ViewProfileUserPortraitB
         return false;
     }
     private boolean onChangeViewModel(radio.katv1.viewmodel.ProfileUser ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

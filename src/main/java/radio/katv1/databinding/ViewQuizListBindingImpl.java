@@ -111,8 +111,7 @@ public class ViewQuizListBindingImpl extends ViewQuizListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30 must match the id passed to notifyPropertyChanged in setViewModel.
-        if (30 == variableId) {
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((radio.katv1.viewmodel.QuizList) variable);
         }
         else {
@@ -130,7 +129,7 @@ public class ViewQuizListBindingImpl extends ViewQuizListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(radio.katv1.BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,7 +155,7 @@ public class ViewQuizListBindingImpl extends ViewQuizListBinding {
         return false;
     }
     private boolean onChangeViewModelQuestion(com.common.binding.ObservableString ViewModelQuestion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +164,7 @@ public class ViewQuizListBindingImpl extends ViewQuizListBinding {
         return false;
     }
     private boolean onChangeComCommonBindingRecyclerViewModelViewModel(com.common.binding.RecyclerViewModel ComCommonBindingRecyclerViewModelViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,7 +173,7 @@ public class ViewQuizListBindingImpl extends ViewQuizListBinding {
         return false;
     }
     private boolean onChangeViewModelPromt(com.common.binding.ObservableString ViewModelPromt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -183,7 +182,7 @@ public class ViewQuizListBindingImpl extends ViewQuizListBinding {
         return false;
     }
     private boolean onChangeViewModel(radio.katv1.viewmodel.QuizList ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

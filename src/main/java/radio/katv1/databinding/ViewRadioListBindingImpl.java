@@ -164,9 +164,8 @@ public class ViewRadioListBindingImpl extends ViewRadioListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 30 is the same id setViewModel announces through notifyPropertyChanged. Any other id is
-        // reported as not handled.
-        if (30 == variableId) {
+        // Any other id is reported as not handled.
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((RadioList) variable);
         } else {
             variableSet = false;
@@ -182,7 +181,7 @@ public class ViewRadioListBindingImpl extends ViewRadioListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(radio.katv1.BR.viewModel);
         super.requestRebind();
     }
 
@@ -229,9 +228,9 @@ public class ViewRadioListBindingImpl extends ViewRadioListBinding {
     }
 
     private boolean onChangeViewModelVolumeControl(VolumeControl ViewModelVolumeControl, int fieldId) {
-        // Only fieldId 0 marks the slot dirty. Any other id returns false and triggers no rebind;
+        // Only BR._all marks the slot dirty. Any other id returns false and triggers no rebind;
         // the handlers below follow the same rule.
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -241,7 +240,7 @@ public class ViewRadioListBindingImpl extends ViewRadioListBinding {
     }
 
     private boolean onChangeViewModelNavigationTop(NavigationTop ViewModelNavigationTop, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -251,7 +250,7 @@ public class ViewRadioListBindingImpl extends ViewRadioListBinding {
     }
 
     private boolean onChangeViewModelCurrentRadioChannelLogo(ObservableString ViewModelCurrentRadioChannelLogo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -261,7 +260,7 @@ public class ViewRadioListBindingImpl extends ViewRadioListBinding {
     }
 
     private boolean onChangeViewModelVerticalCurrentItem(ObservableField<Integer> ViewModelVerticalCurrentItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -271,7 +270,7 @@ public class ViewRadioListBindingImpl extends ViewRadioListBinding {
     }
 
     private boolean onChangeViewModelIsPlaying(ObservableBoolean ViewModelIsPlaying, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -281,7 +280,7 @@ public class ViewRadioListBindingImpl extends ViewRadioListBinding {
     }
 
     private boolean onChangeViewModelIsPortrait(ObservableBoolean ViewModelIsPortrait, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -291,7 +290,7 @@ public class ViewRadioListBindingImpl extends ViewRadioListBinding {
     }
 
     private boolean onChangeViewModelVerticalPagerConfig(ViewPagerConfig ViewModelVerticalPagerConfig, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -301,7 +300,7 @@ public class ViewRadioListBindingImpl extends ViewRadioListBinding {
     }
 
     private boolean onChangeViewModelNavigationTopIsWheel(ObservableBoolean ViewModelNavigationTopIsWheel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -311,7 +310,7 @@ public class ViewRadioListBindingImpl extends ViewRadioListBinding {
     }
 
     private boolean onChangeViewModelComponentPlay(ComponentPlay ViewModelComponentPlay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -321,7 +320,7 @@ public class ViewRadioListBindingImpl extends ViewRadioListBinding {
     }
 
     private boolean onChangeViewModelDrawableBg(ObservableField<Drawable> ViewModelDrawableBg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -331,7 +330,7 @@ public class ViewRadioListBindingImpl extends ViewRadioListBinding {
     }
 
     private boolean onChangeViewModel(RadioList ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }

@@ -78,9 +78,8 @@ public class ViewRadioVListBindingImpl extends ViewRadioVListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30 is the same id raised by notifyPropertyChanged in setViewModel. Any other id returns
-        // false, so a caller can try another binding.
-        if (30 == variableId) {
+        // Any other id returns false, so a caller can try another binding.
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((radio.katv1.viewmodel.RadioVList) variable);
         }
         else {
@@ -98,7 +97,7 @@ public class ViewRadioVListBindingImpl extends ViewRadioVListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(radio.katv1.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -118,9 +117,9 @@ public class ViewRadioVListBindingImpl extends ViewRadioVListBinding {
         return false;
     }
     private boolean onChangeComCommonBindingRecyclerViewModelViewModel(com.common.binding.RecyclerViewModel ComCommonBindingRecyclerViewModelViewModel, int fieldId) {
-        // Only whole-object notifications (field id 0) count; a single-property change returns
+        // Only whole-object notifications (BR._all) count; a single-property change returns
         // false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +128,7 @@ public class ViewRadioVListBindingImpl extends ViewRadioVListBinding {
         return false;
     }
     private boolean onChangeViewModel(radio.katv1.viewmodel.RadioVList ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -122,7 +122,7 @@ public class ViewRegistratBindingImpl extends ViewRegistratBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((radio.katv1.viewmodel.Registrat) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class ViewRegistratBindingImpl extends ViewRegistratBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(radio.katv1.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -168,9 +168,9 @@ public class ViewRegistratBindingImpl extends ViewRegistratBinding {
         return false;
     }
     private boolean onChangeViewModelPhone(com.common.binding.ObservableString ViewModelPhone, int fieldId) {
-        // Only whole-object notifications (field id 0) mark the field dirty; other field ids
+        // Only whole-object notifications (BR._all) mark the field dirty; other field ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -179,7 +179,7 @@ public class ViewRegistratBindingImpl extends ViewRegistratBinding {
         return false;
     }
     private boolean onChangeViewModelName(com.common.binding.ObservableString ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -188,7 +188,7 @@ public class ViewRegistratBindingImpl extends ViewRegistratBinding {
         return false;
     }
     private boolean onChangeViewModelPhoneErrMsg(com.common.binding.ObservableString ViewModelPhoneErrMsg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -197,7 +197,7 @@ public class ViewRegistratBindingImpl extends ViewRegistratBinding {
         return false;
     }
     private boolean onChangeViewModelNameErrMsg(com.common.binding.ObservableString ViewModelNameErrMsg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -206,7 +206,7 @@ public class ViewRegistratBindingImpl extends ViewRegistratBinding {
         return false;
     }
     private boolean onChangeViewModel(radio.katv1.viewmodel.Registrat ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == radio.katv1.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

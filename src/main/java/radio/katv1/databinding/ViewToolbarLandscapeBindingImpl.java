@@ -125,8 +125,7 @@ public class ViewToolbarLandscapeBindingImpl extends ViewToolbarLandscapeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30: generated variable id of "viewModel"
-        if (30 == variableId) {
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((radio.katv1.viewmodel.modelComponents.NavigationTop) variable);
         }
         else {
@@ -145,7 +144,7 @@ public class ViewToolbarLandscapeBindingImpl extends ViewToolbarLandscapeBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(radio.katv1.BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -186,9 +186,8 @@ public class ViewToolbarPortraitBindingImpl extends ViewToolbarPortraitBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30 is the only variable this layout accepts. Any other id returns false, so the caller
-        // knows the value was not applied.
-        if (30 == variableId) {
+        // Any other id returns false, so the caller knows the value was not applied.
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((NavigationTop) variable);
         }
         else {
@@ -207,7 +206,7 @@ public class ViewToolbarPortraitBindingImpl extends ViewToolbarPortraitBinding  
             mDirtyFlags |= 0x2000L;
         }
         // Uses the same id as setVariable, so observers of this binding see the view model change.
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(radio.katv1.BR.viewModel);
         super.requestRebind();
     }
 

@@ -63,9 +63,8 @@ public class ViewWheelBindingImpl extends ViewWheelBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30 is the id of the viewModel variable. Any other id returns false so the caller knows
-        // it was not consumed.
-        if (30 == variableId) {
+        // Any other id returns false so the caller knows it was not consumed.
+        if (radio.katv1.BR.viewModel == variableId) {
             setViewModel((radio.katv1.viewmodel.WheelView) variable);
         }
         else {
@@ -83,13 +82,13 @@ public class ViewWheelBindingImpl extends ViewWheelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(radio.katv1.BR.viewModel);
         super.requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot number given to updateRegistration. Each handler reacts only to
-        // fieldId 0 and ignores other property ids.
+        // BR._all and ignores other property ids.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelWheelConfigGet((radio.katv1.ui.view.wheel.DiscreteScrollViewConfig) object, fieldId);

@@ -5,6 +5,8 @@ import android.databinding.Bindable;
 import android.databinding.BindingAdapter;
 import android.support.v4.view.ViewPager;
 
+import radio.katv1.BR;
+
 /**
  * Bindable holder for the pager adapter. It also registers itself as the pager's page listener.
  */
@@ -22,8 +24,7 @@ public class ViewPagerConfig extends BaseObservable implements ViewPager.OnPageC
 
     public void setViewPagerAdapter(ViewPagerAdapter viewPagerAdapter) {
         this.viewPagerAdapter = viewPagerAdapter;
-        // generated binding id of viewPagerAdapter
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewPagerAdapter);
     }
 
 

@@ -11,6 +11,8 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 import com.yarolegovich.discretescrollview.transform.Pivot;
 import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
 
+import radio.katv1.BR;
+
 /**
  * Bindable holder for the wheel adapter and its listeners. It also keeps the bound scroll view so
  * other code can reach it as a RecyclerView.
@@ -33,8 +35,7 @@ public class DiscreteScrollViewConfig extends BaseObservable {
 
     public void setWheelAdapter(WheelAdapter wheelAdapter) {
         this.wheelAdapter = wheelAdapter;
-        // generated binding id of wheelAdapter
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.wheelAdapter);
     }
 
 
@@ -45,8 +46,7 @@ public class DiscreteScrollViewConfig extends BaseObservable {
 
     public void setOnItemChangedListener(DiscreteScrollView.OnItemChangedListener<?> onItemChangedListener) {
         this.onItemChangedListener = onItemChangedListener;
-        // generated binding id of onItemChangedListener
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onItemChangedListener);
     }
 
 
@@ -57,8 +57,7 @@ public class DiscreteScrollViewConfig extends BaseObservable {
 
     public void setScrollStateChangeListener(DiscreteScrollView.ScrollStateChangeListener<?> scrollStateChangeListener) {
         this.scrollStateChangeListener = scrollStateChangeListener;
-        // generated binding id of scrollStateChangeListener
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.scrollStateChangeListener);
     }
 
 
