@@ -221,7 +221,7 @@ public class ComponentRecyclerviewBindingImpl extends ComponentRecyclerviewBindi
         android.databinding.ObservableBoolean recyclerViewModelIsEmpty = null;
         com.common.binding.EmptyViewConfiguration recyclerViewModelEmptyViewConfig = null;
         boolean recyclerViewModelRefreshingGet = false;
-        boolean recyclerViewModelIsEmptyInvRecyclerViewVisibleRecyclerViewGone = false;
+        boolean notRecyclerViewModelIsEmpty = false;
         android.databinding.ObservableBoolean recyclerViewModelIsError = null;
         android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener recyclerViewModelOnRefreshListener = null;
         com.common.binding.RecyclerConfiguration recyclerViewModelRecyclerConfiguration = null;
@@ -285,7 +285,7 @@ public class ComponentRecyclerviewBindingImpl extends ComponentRecyclerviewBindi
 
 
                     // read !recyclerViewModel.isEmpty.get()
-                    recyclerViewModelIsEmptyInvRecyclerViewVisibleRecyclerViewGone = !recyclerViewModelIsEmptyGet;
+                    notRecyclerViewModelIsEmpty = !recyclerViewModelIsEmptyGet;
             }
             if ((dirtyFlags & 0xa2L) != 0) {
 
@@ -328,7 +328,7 @@ public class ComponentRecyclerviewBindingImpl extends ComponentRecyclerviewBindi
         if ((dirtyFlags & 0x92L) != 0) {
 
             this.mboundView2.setVisibility(BindingConversions.convertBooleanToVisibility(recyclerViewModelIsEmptyGet));
-            this.recyclerviewAds.setVisibility(BindingConversions.convertBooleanToVisibility(recyclerViewModelIsEmptyInvRecyclerViewVisibleRecyclerViewGone));
+            this.recyclerviewAds.setVisibility(BindingConversions.convertBooleanToVisibility(notRecyclerViewModelIsEmpty));
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 

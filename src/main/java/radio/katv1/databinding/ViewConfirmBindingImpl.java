@@ -218,8 +218,7 @@ public class ViewConfirmBindingImpl extends ViewConfirmBinding  {
             this.mboundView1.setHint(getRoot().getResources().getString(R.string.hint_confirm));
             this.mboundView1.setDrawableLeft(getDrawableFromResource(getRoot(), R.drawable.code_grey));
             this.mboundView1.setColorText(getColorFromResource(getRoot(), R.color.gray));
-            // 3 is InputType.TYPE_CLASS_PHONE
-            this.mboundView1.setInputType(3);
+            this.mboundView1.setInputType(android.text.InputType.TYPE_CLASS_PHONE);
             this.mboundView2.setText(getRoot().getResources().getString(R.string.bt_confirm));
             this.mboundView2.setBg(getDrawableFromResource(getRoot(), R.drawable.button_border_green));
             this.mboundView2.setColorText(getColorFromResource(getRoot(), R.color.green));

@@ -261,8 +261,7 @@ public class ViewEnterBindingImpl extends ViewEnterBinding {
             this.mboundView1.setHint(getRoot().getResources().getString(radio.katv1.R.string.hint_phone));
             this.mboundView1.setDrawableLeft(getDrawableFromResource(getRoot(), radio.katv1.R.drawable.mobile_grey));
             this.mboundView1.setColorText(getColorFromResource(getRoot(), radio.katv1.R.color.gray));
-            // 3: phone input type
-            this.mboundView1.setInputType(3);
+            this.mboundView1.setInputType(android.text.InputType.TYPE_CLASS_PHONE);
             this.mboundView2.setText(getRoot().getResources().getString(radio.katv1.R.string.bt_enter));
             this.mboundView2.setColorText(getColorFromResource(getRoot(), radio.katv1.R.color.green));
             this.mboundView3.setText(getRoot().getResources().getString(radio.katv1.R.string.bt_registrat));

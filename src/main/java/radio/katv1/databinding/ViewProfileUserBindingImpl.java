@@ -163,7 +163,7 @@ public class ViewProfileUserBindingImpl extends ViewProfileUserBinding {
         }
         boolean viewModelIsPortraitGet = false;
         android.databinding.ObservableBoolean viewModelIsPortrait = null;
-        boolean androidDatabindingViewDataBindingSafeUnboxViewModelIsPortraitInt1View0ViewModelIsPortrait = false;
+        boolean viewModelIsPortrait1 = false;
         radio.katv1.viewmodel.ProfileUser viewModel = mViewModel;
 
         // 0x7 means any bit, so isPortrait is re-read and re-registered on every change.
@@ -186,11 +186,11 @@ public class ViewProfileUserBindingImpl extends ViewProfileUserBinding {
 
 
                     // read !viewModel.isPortrait.get()
-                    androidDatabindingViewDataBindingSafeUnboxViewModelIsPortraitInt1View0ViewModelIsPortrait = !viewModelIsPortraitGet;
+                    viewModelIsPortrait1 = !viewModelIsPortraitGet;
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.mboundView1.setVisibility(BindingConversions.convertBooleanToVisibility(androidDatabindingViewDataBindingSafeUnboxViewModelIsPortraitInt1View0ViewModelIsPortrait));
+            this.mboundView1.setVisibility(BindingConversions.convertBooleanToVisibility(viewModelIsPortrait1));
             this.mboundView2.setVisibility(BindingConversions.convertBooleanToVisibility(viewModelIsPortraitGet));
         }
         // A change to isPortrait alone (0x1) does not pass the view model to the children again.

@@ -332,11 +332,11 @@ public class ViewProfileUserPortraitBindingImpl extends ViewProfileUserPortraitB
             this.mboundView3.setDrawableLeft(getDrawableFromResource(getRoot(), R.drawable.name_grey));
             this.mboundView3.setDrawableRight(getDrawableFromResource(getRoot(), R.drawable.ic_edit));
             this.mboundView3.setColorText(getColorFromResource(getRoot(), R.color.gray));
-            this.mboundView3.setInputType(16385);
+            this.mboundView3.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
             this.mboundView4.setHint(getRoot().getResources().getString((R.string.hint_phone)));
             this.mboundView4.setDrawableLeft(getDrawableFromResource(getRoot(), R.drawable.mobile_grey));
             this.mboundView4.setColorText(getColorFromResource(getRoot(), R.color.gray));
-            this.mboundView4.setInputType(3);
+            this.mboundView4.setInputType(android.text.InputType.TYPE_CLASS_PHONE);
             this.mboundView5.setText(getRoot().getResources().getString((R.string.bt_logout)));
             this.mboundView5.setColorText(getColorFromResource(getRoot(), R.color.red));
         }

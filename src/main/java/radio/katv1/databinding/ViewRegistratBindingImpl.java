@@ -295,11 +295,11 @@ public class ViewRegistratBindingImpl extends ViewRegistratBinding {
             this.mboundView1.setHint(this.getRoot().getResources().getString(radio.katv1.R.string.hint_name));
             this.mboundView1.setDrawableLeft(getDrawableFromResource(this.getRoot(), radio.katv1.R.drawable.name_grey));
             this.mboundView1.setColorText(getColorFromResource(this.getRoot(), radio.katv1.R.color.gray));
-            this.mboundView1.setInputType(16385);
+            this.mboundView1.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
             this.mboundView2.setHint(this.getRoot().getResources().getString(radio.katv1.R.string.hint_phone));
             this.mboundView2.setDrawableLeft(getDrawableFromResource(this.getRoot(), radio.katv1.R.drawable.mobile_grey));
             this.mboundView2.setColorText(getColorFromResource(this.getRoot(), radio.katv1.R.color.gray));
-            this.mboundView2.setInputType(3);
+            this.mboundView2.setInputType(android.text.InputType.TYPE_CLASS_PHONE);
             this.mboundView3.setText(this.getRoot().getResources().getString(radio.katv1.R.string.bt_registrated));
             this.mboundView3.setBg(getDrawableFromResource(this.getRoot(), radio.katv1.R.drawable.button_border_red));
             this.mboundView3.setColorText(getColorFromResource(this.getRoot(), radio.katv1.R.color.red));
