@@ -1,5 +1,6 @@
 package radio.katv1;
 
+import android.Manifest;
 import android.annotation.TargetApi;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -53,6 +54,9 @@ import radio.katv1.databinding.ActivityMainBinding;
 import radio.katv1.model.Photo;
 import radio.katv1.model.User;
 import radio.katv1.service.ServicesManager;
+import radio.katv1.service.constant.BroadcastAction;
+import radio.katv1.service.constant.BundleArg;
+import radio.katv1.service.constant.MExoPlayerAction;
 import radio.katv1.viewmodel.Enter;
 import radio.katv1.viewmodel.MainActivityViewModel;
 import radio.katv1.viewmodel.QuizList;
@@ -106,7 +110,7 @@ public class MainActivity extends AppCompatActivity {
         public void onReceive(Context context, Intent intent) {
             // Forwards the title to subscribers, null if the extra is absent. Only arrives between
             // onStart and onStop, while the receiver is registered.
-            String streamTitle = intent.getStringExtra("stream_title");
+            String streamTitle = intent.getStringExtra(BundleArg.STREAM_TITLE);
             eventBus.post(new DefEvents.UpdateTitleSong(streamTitle));
         }
     };
@@ -114,7 +118,7 @@ public class MainActivity extends AppCompatActivity {
     private BroadcastReceiver mExoPlayerErrorReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            String error = intent.getStringExtra("exoplayer_ERROR");
+            String error = intent.getStringExtra(BundleArg.ERROR);
 
             // Uses an empty name when no channel is selected, so the message is still shown.
             String name = "";
@@ -130,11 +134,11 @@ public class MainActivity extends AppCompatActivity {
     private BroadcastReceiver mHeadersReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            final String responseMsg = intent.getStringExtra("br");
-            final String icyName = intent.getStringExtra("name");
-            final String icyGend = intent.getStringExtra("genre");
-            final String icyInfo = intent.getStringExtra("info");
-            final String icyDesc = intent.getStringExtra("desc");
+            final String icyBr = intent.getStringExtra(BundleArg.HEADER_BR);
+            final String icyName = intent.getStringExtra(BundleArg.HEADER_NAME);
+            final String icyGenre = intent.getStringExtra(BundleArg.HEADER_GENRE);
+            final String icyInfo = intent.getStringExtra(BundleArg.HEADER_INFO);
+            final String icyDesc = intent.getStringExtra(BundleArg.HEADER_DESCRIPTION);
         }
     };
 
@@ -279,9 +283,9 @@ public class MainActivity extends AppCompatActivity {
 
         // Each receiver registered here is paired with an unregister in onStop. unregisterReceiver
         // throws for a receiver that is not registered, so the two lists must stay in step.
-        registerReceiver(mStreamTitleReceiver, new IntentFilter("action_stream_title"));
-        registerReceiver(mHeadersReceiver, new IntentFilter("action_headers"));
-        registerReceiver(mExoPlayerErrorReceiver, new IntentFilter("action_error"));
+        registerReceiver(mStreamTitleReceiver, new IntentFilter(BroadcastAction.STREAM_TITLE));
+        registerReceiver(mHeadersReceiver, new IntentFilter(BroadcastAction.HEADERS));
+        registerReceiver(mExoPlayerErrorReceiver, new IntentFilter(MExoPlayerAction.ERROR));
     }
 
     @Override
@@ -318,12 +322,12 @@ public class MainActivity extends AppCompatActivity {
         if (resultCode == RESULT_OK) {
             // Crops the picked image to a square, written as temp.jpg in the cache dir and
             // replacing any earlier file.
-            if (requestCode == 9162) {
+            if (requestCode == Crop.REQUEST_PICK) {
                 File file = new File(getCacheDir(), "temp.jpg");
                 Crop.of(data.getData(), Uri.fromFile(file))
                     .asSquare()
                     .start(this);
-            } else if (requestCode == 6709) {
+            } else if (requestCode == Crop.REQUEST_CROP) {
                 // Attaches the cropped URI and its decoded bitmap to the current user's photo,
                 // creating the Photo first when absent, then publishes the URI.
                 L.d(TAG, "imageCropRequestFromProfile data = " + data.getExtras() + " " + Crop.getOutput(data));
@@ -368,12 +372,12 @@ public class MainActivity extends AppCompatActivity {
     private void initPermissionsHelper() {
         permissionsHelper = new PermissionsHelper(this);
         ArrayList<String> list = new ArrayList<>();
-        list.add("android.permission.INTERNET");
-        list.add("android.permission.READ_PHONE_STATE");
-        list.add("android.permission.READ_PHONE_NUMBERS");
-        list.add("android.permission.WRITE_EXTERNAL_STORAGE");
-        list.add("android.permission.READ_EXTERNAL_STORAGE");
-        list.add("android.permission.WAKE_LOCK");
+        list.add(Manifest.permission.INTERNET);
+        list.add(Manifest.permission.READ_PHONE_STATE);
+        list.add(Manifest.permission.READ_PHONE_NUMBERS);
+        list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        list.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+        list.add(Manifest.permission.WAKE_LOCK);
         // If every permission is already held, the app starts now. Otherwise startApp waits for
         // onRequestPermissionsResult.
         if (permissionsHelper.checkPermissions(list)) {
@@ -418,7 +422,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void showMessage(String msg) {
         // API 23 and later show a Snackbar in layout_content. Older versions fall back to a Toast.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             SnackbarHelper.show(ActivityUtils.getRootView(MainActivity.this, R.id.layout_content), msg);
         } else {
             ToastHelper.show(MainActivity.this, msg);

@@ -20,6 +20,9 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 
+import radio.katv1.service.constant.BundleArg;
+import radio.katv1.service.constant.MExoPlayerAction;
+
 /**
  * Wraps one ExoPlayer that streams audio over HTTP. Playback errors are broadcast to the app.
  */
@@ -101,10 +104,10 @@ public class MExoPlayer {
         @Override
         public void onPlayerError(ExoPlaybackException error) {
             L.d(TAG, "onPlayerError error = " + error.getMessage());
-            // Receivers listen for "action_error" and read the text under "exoplayer_ERROR". The
-            // message may be null.
-            Intent intent = new Intent("action_error");
-            intent.putExtra("exoplayer_ERROR", error.getMessage());
+            // Receivers listen for MExoPlayerAction.ERROR and read the text under BundleArg.ERROR.
+            // The message may be null.
+            Intent intent = new Intent(MExoPlayerAction.ERROR);
+            intent.putExtra(BundleArg.ERROR, error.getMessage());
             mCtx.sendBroadcast(intent);
         }
     };

@@ -16,6 +16,8 @@ import javax.inject.Inject;
 
 import radio.katv1.KTVApp;
 import radio.katv1.R;
+import radio.katv1.service.constant.BroadcastAction;
+import radio.katv1.service.constant.BundleArg;
 
 /**
  * Plays a radio stream through MExoPlayer and rebroadcasts stream metadata as intents.
@@ -50,7 +52,7 @@ public class MusicService extends BaseService implements OnNewMetadataListener {
                 .setSmallIcon(R.drawable.logo);
         Notification notification = null;
         // Notification.Builder.build exists only from API 16; older releases use getNotification.
-        if (Build.VERSION.SDK_INT < 16)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN)
             notification = builder.getNotification();
         else
             notification = builder.build();
@@ -137,20 +139,20 @@ public class MusicService extends BaseService implements OnNewMetadataListener {
         }
 
         // The action name and extra keys form the contract with the receivers.
-        Intent intent = new Intent("action_headers");
-        intent.putExtra("name", sName.toString());
-        intent.putExtra("desc", sDesc.toString());
-        intent.putExtra("br", sBr.toString());
-        intent.putExtra("genre", sGenre.toString());
-        intent.putExtra("info", sInfo.toString());
+        Intent intent = new Intent(BroadcastAction.HEADERS);
+        intent.putExtra(BundleArg.HEADER_NAME, sName.toString());
+        intent.putExtra(BundleArg.HEADER_DESCRIPTION, sDesc.toString());
+        intent.putExtra(BundleArg.HEADER_BR, sBr.toString());
+        intent.putExtra(BundleArg.HEADER_GENRE, sGenre.toString());
+        intent.putExtra(BundleArg.HEADER_INFO, sInfo.toString());
         sendBroadcast(intent);
     }
 
     @Override
     public void onNewStreamTitle(String stringUri, String streamTitle) {
         // The title is passed on exactly as the metadata reader delivered it.
-        Intent intent = new Intent("action_stream_title");
-        intent.putExtra("stream_title", streamTitle);
+        Intent intent = new Intent(BroadcastAction.STREAM_TITLE);
+        intent.putExtra(BundleArg.STREAM_TITLE, streamTitle);
         sendBroadcast(intent);
     }
 }
