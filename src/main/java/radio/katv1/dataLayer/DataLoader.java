@@ -19,6 +19,7 @@ import okhttp3.ResponseBody;
 
 import radio.katv1.KTVApp;
 import radio.katv1.MakeBlur;
+import radio.katv1.api.apiRequest.Actions;
 import radio.katv1.api.apiRequest.BountyService;
 import radio.katv1.api.apiRequest.DownloadService;
 import radio.katv1.api.apiRequest.QuizService;
@@ -97,7 +98,7 @@ public class DataLoader {
         // concat only then subscribes to the network request.
         Observable<List<Category>> fromMemory = Observable.fromArray(dataRepo.getCategoryList())
                 .filter(items -> !items.isEmpty());
-        Observable<List<Category>> fromNetwork = radioService.categories("categories")
+        Observable<List<Category>> fromNetwork = radioService.categories(Actions.CATEGORIES)
                 .map(categoriesResponse -> categoriesResponse.answer.categories)
                 .doOnNext(tags -> {
                     // Replaces the cache in place, so holders of the same list object see the new
@@ -123,7 +124,7 @@ public class DataLoader {
     public Observable<List<RadioChannel>> radioChannelObservable() {
         Observable<List<RadioChannel>> fromMemory = Observable.fromArray(dataRepo.getRadioChannels())
                 .filter(items -> !items.isEmpty());
-        Observable<List<RadioChannel>> fromNetwork = radioService.media("media")
+        Observable<List<RadioChannel>> fromNetwork = radioService.media(Actions.MEDIA)
                 .map(response -> response.answer.media)
                 .doOnNext(items -> {
                     dataRepo.getRadioChannels().clear();
@@ -150,7 +151,7 @@ public class DataLoader {
     public Observable<List<Bounty>> bountyObservable() {
         Observable<List<Bounty>> fromMemory = Observable.fromArray(dataRepo.getBountyList())
                 .filter(items -> !items.isEmpty());
-        Observable<List<Bounty>> fromNetwork = bountyService.bounts("catalogbountys")
+        Observable<List<Bounty>> fromNetwork = bountyService.bounts(Actions.CATALOGBOUNTS)
                 .map(response -> response.answer.bountyList)
                 .doOnNext(items -> {
                     dataRepo.getBountyList().clear();
@@ -166,13 +167,13 @@ public class DataLoader {
     public Observable sendManageFavoritesRequest(RadioChannel radioChannel) {
         // Sends the flag as it currently stands: 1 when favourite, 0 otherwise.
         int addFavorite = radioChannel.isFavorite()?1:0;
-        return radioService.manageFavorites(String.valueOf(radioChannel.id), addFavorite, "manage_favorites")
+        return radioService.manageFavorites(String.valueOf(radioChannel.id), addFavorite, Actions.MANAGE_FAVORITES)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable startTimming(RadioChannel radioChannel) {
-        return bountyService.calcTimming(radioChannel.id, "startTimming")
+        return bountyService.calcTimming(radioChannel.id, Actions.START_TIMMING)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -182,11 +183,11 @@ public class DataLoader {
      * and setBalls on the current user. Both responses are emitted.
      */
     public Observable stopTimming(RadioChannel radioChannel) {
-        Observable<MarkResponse> getMarks = bountyService.marks("marks")
+        Observable<MarkResponse> getMarks = bountyService.marks(Actions.MARKS)
                 .doOnNext(m -> authManager.getUser().setBalls(m.answer.balls));
-        Observable<TimmingResponse> getTiming = bountyService.timming("timming")
+        Observable<TimmingResponse> getTiming = bountyService.timming(Actions.TIMMING)
                 .doOnNext(m -> authManager.getUser().setAllTime(m.answer.allTime));
-        return bountyService.calcTimming(radioChannel.id, "stopTimming")
+        return bountyService.calcTimming(radioChannel.id, Actions.STOP_TIMMING)
                 .concatMap(r -> {
                     return Observable.concat(getTiming, getMarks);
                 })
@@ -254,7 +255,7 @@ public class DataLoader {
      * stream. The same Quiz object in the repo is reused and refilled.
      */
     public Observable<Quiz> getQuz() {
-        return quizService.quiz("quiz")
+        return quizService.quiz(Actions.QUIZ)
                 .filter(r -> r.answer != null)
                 .map(r -> r.answer)
                 .flatMap(r -> {
