@@ -164,7 +164,6 @@ public class MainActivity extends AppCompatActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRegister(DefEvents.OnRegister event) {
-        MainActivity activity = this;
         // Both lists are emptied before reloading, so the reload fills them from scratch rather
         // than appending to old entries.
         progressBarHelper.showProgressDialog();
@@ -176,7 +175,7 @@ public class MainActivity extends AppCompatActivity {
         registerDisposable = dataLoader
             .categoriesObservable()
             .flatMap(c -> dataLoader.radioChannelObservable())
-            .flatMap(r -> Observable.concat(activity.dataLoader.loadRadioChannelLogo(MainActivity.this)))
+            .flatMap(r -> Observable.concat(dataLoader.loadRadioChannelLogo(MainActivity.this)))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete(() -> {

@@ -92,7 +92,6 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 		}
 
 		private Observable<R> wrap(Observable<R> observable) {
-			RxCallAdapterWrapper<R> wrapper = this;
 			return observable.flatMap(r -> {
 				// A non-2xx Response emitted by a Response<T> call becomes an HttpException, so it
 				// goes through the same mapping as a thrown error.
@@ -106,7 +105,7 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 				}
 			}).onErrorResumeNext(throwable -> {
 				L.d(TAG, "throwable = " + throwable);
-				return Observable.error(wrapper.handleAnException(throwable));
+				return Observable.error(handleAnException(throwable));
 			});
 		}
 
@@ -117,7 +116,7 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 			if (throwable instanceof HttpException) {
 				final HttpException httpException = (HttpException) throwable;
 				Response response = httpException.response();
-				retrofitException = handleHttpException((HttpException) throwable, response);
+				retrofitException = handleHttpException(httpException, response);
 			} else {
 				retrofitException = new UnexpectedException(retrofit);
 			}
