@@ -159,7 +159,7 @@ public class MainActivity extends AppCompatActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShare(DefEvents.Share event) {
         // Shares from the view at the top of ViewManager's history.
-        ShareUtils.share(vm.historyViewPop().view, event.radioChannel);
+        ShareUtils.share(vm.historyViewPeek().view, event.radioChannel);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -58,10 +58,10 @@ public class ShareUtils {
     // Share_Intent_Screen
     private static Intent makeIntentScreenShare(View view, Intent sharingIntent, RadioChannel radioChannel) {
         Bitmap mScreenSnapBitmap = ScreenUtils.getScreenShot(view);
-        File bitmap = ImagePicker.createFileFromBitmap(view.getContext(), "screen", mScreenSnapBitmap);
+        File file = ImagePicker.createFileFromBitmap(view.getContext(), "screen", mScreenSnapBitmap);
         // The authority must match a FileProvider declared as radio.katv1. Otherwise getUriForFile
         // throws IllegalArgumentException.
-        Uri uri = FileProvider.getUriForFile(view.getContext(), "radio.katv1", bitmap);
+        Uri uri = FileProvider.getUriForFile(view.getContext(), "radio.katv1", file);
         L.d(TAG, "uri = " + uri);
         sharingIntent.setDataAndType(uri, "image/*");
         sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);

@@ -37,7 +37,7 @@ public class ViewManager {
      * Peeks at the top: returns the last entry and leaves it in the list, or returns null when the
      * history is empty.
      */
-    public HistoryItem historyViewPop() {
+    public HistoryItem historyViewPeek() {
         return historyView.size() > 0 ? historyView.get(historyView.size() - 1) : null;
     }
 
@@ -59,7 +59,7 @@ public class ViewManager {
         if (classVM.getSimpleName().equals(MAIN_SCREEN)) {
             while (remove()) ;
         } else {
-            HistoryItem historyItem = historyViewPop();
+            HistoryItem historyItem = historyViewPeek();
             View view = historyItem != null ? historyItem.view : null;
             // A popup leaves the screen below visible. Other screens hide it with GONE, so it
             // keeps its state but takes no layout space.
@@ -78,7 +78,7 @@ public class ViewManager {
      * history is empty or the top entry has no view, which ends the while loops.
      */
     private boolean remove() {
-        HistoryItem historyItem = historyViewPop();
+        HistoryItem historyItem = historyViewPeek();
         View view = historyItem != null ? historyItem.view : null;
         if (view != null) {
             ViewGroup parentView = (ViewGroup) view.getParent();
@@ -94,16 +94,16 @@ public class ViewManager {
         // With one entry or fewer, or a terminal view model, every view is removed and the
         // activity finishes.
         if (historyView.size() > 1) {
-            historyViewPop();
+            historyViewPeek();
             if (!currentViewModel.isTerminal()) {
                 // When isBack is false, the view model handles back itself and the stack is left
                 // as it is.
                 if (currentViewModel.isBack()) {
                     remove();
-                    HistoryItem classViewModel = historyViewPop();
+                    HistoryItem historyItem = historyViewPeek();
                     // ViewModelProviders returns the instance already stored for this class, so
                     // the lower screen gets its old view model back and init is not run again.
-                    currentViewModel = createViewModel(mActivity, classViewModel.aClass);
+                    currentViewModel = createViewModel(mActivity, historyItem.aClass);
                     currentViewModel.getView().setVisibility(View.VISIBLE);
                     updateNavigation();
                 } else {
@@ -118,15 +118,15 @@ public class ViewManager {
     }
 
     private void addNextView() {
-        HistoryItem classViewModel = historyViewPop();
-        ViewModelBase viewModel = createViewModel(mActivity, classViewModel.aClass);
+        HistoryItem historyItem = historyViewPeek();
+        ViewModelBase viewModel = createViewModel(mActivity, historyItem.aClass);
 
         if (viewModel == null) {
-            throw new UnsupportedOperationException("viewModel " + historyViewPop().aClass + " is null ");
+            throw new UnsupportedOperationException("viewModel " + historyViewPeek().aClass + " is null ");
         }
         // The view is attached before init, so init runs on a view model that is already bound.
-        classViewModel.view = addView(viewModel);
-        viewModel.init(mActivity, classViewModel.initargs);
+        historyItem.view = addView(viewModel);
+        viewModel.init(mActivity, historyItem.initargs);
         currentViewModel = viewModel;
         updateNavigation();
     }

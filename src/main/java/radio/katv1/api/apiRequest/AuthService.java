@@ -31,13 +31,10 @@ public interface AuthService {
             @Field("action") String action
     );
 
-    /**
-     * The first argument is sent as the phone field, whatever its parameter name says.
-     */
     @FormUrlEncoded
     @POST("server.php")
     Observable<LoginResponse> login(
-            @Field("phone") String name,
+            @Field("phone") String phoneNumber,
             @Field("action") String action
     );
 
