@@ -48,14 +48,12 @@ public class BountyListPortrait
     }
 
     /**
-     * spacing decoration for a two column grid; the column count here has to agree with SPAN_COUNT
-     * used in initGrid for the gaps to line up.
+     * spacing decoration for the SPAN_COUNT column grid that initGrid lays out.
      */
     private void setSpanSize() {
-        int spanCount = 2;
-        int spacing = (int) mCtx.getResources()
+        int spacing = mCtx.getResources()
                 .getDimensionPixelSize(R.dimen.space_between_items);
-        recyclerConfiguration.setDecor(new GridSpacingItemDecoration(spanCount, spacing, false, 0));
+        recyclerConfiguration.setDecor(new GridSpacingItemDecoration(SPAN_COUNT, spacing, false, 0));
     }
 
     /**

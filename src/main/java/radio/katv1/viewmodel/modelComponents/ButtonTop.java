@@ -5,9 +5,10 @@ import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import radio.katv1.BR;
+
 /**
- * Bindable state for one top-bar button. The numbers passed to notifyPropertyChanged must match
- * the ids the data-binding build assigns to these properties.
+ * Bindable state for one top-bar button.
  */
 public class ButtonTop extends BaseObservable {
     private String tag;
@@ -33,7 +34,7 @@ public class ButtonTop extends BaseObservable {
 
     public void setTag(String tag) {
         this.tag = tag;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.tag);
     }
 
     @Bindable
@@ -43,7 +44,7 @@ public class ButtonTop extends BaseObservable {
 
     public void setText(String text) {
         this.text = text;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.text);
     }
 
     @Bindable
@@ -53,7 +54,7 @@ public class ButtonTop extends BaseObservable {
 
     public void setTextColor(Integer textColor) {
         this.textColor = textColor;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.textColor);
     }
 
     @Bindable
@@ -63,7 +64,7 @@ public class ButtonTop extends BaseObservable {
 
     public void setOnClick(View.OnClickListener onClick) {
         this.onClick = onClick;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClick);
     }
 
     @Bindable
@@ -76,7 +77,7 @@ public class ButtonTop extends BaseObservable {
      */
     public void setActive(Boolean active) {
         isActive = active;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.icon);
     }
 
     /**
@@ -95,6 +96,6 @@ public class ButtonTop extends BaseObservable {
 
     public void setBg(Drawable bg) {
         this.bg = bg;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bg);
     }
 }
