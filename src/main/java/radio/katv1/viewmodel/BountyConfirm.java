@@ -26,7 +26,6 @@ import radio.katv1.api.OnObserver;
 import radio.katv1.api.apiRequest.BountyService;
 import radio.katv1.api.apiResponse.ApiAnswer;
 import radio.katv1.api.apiResponse.BountyBuyResponse;
-import radio.katv1.api.apiResponse.BountyBuyResponseAnswer;
 import radio.katv1.auth.AuthManager;
 import radio.katv1.dataLayer.AppState;
 import radio.katv1.model.Bounty;
@@ -148,13 +147,13 @@ public class BountyConfirm extends ViewModelBase implements View.OnClickListener
                 // On error, the server's text is shown and the popup stays open so the user can
                 // retry or cancel.
                 if (response.answerType.equals(ApiAnswer.Type.ERROR)) {
-                    L.d(TAG, " error = " + ((BountyBuyResponseAnswer)response.answer).errorText);
-                    ToastHelper.show(BountyConfirm.this.mCtx, ((BountyBuyResponseAnswer)response.answer).errorText);
+                    L.d(TAG, " error = " + response.answer.errorText);
+                    ToastHelper.show(BountyConfirm.this.mCtx, response.answer.errorText);
                 } else {
-                    L.d(TAG, "response = " + ((BountyBuyResponseAnswer)response.answer).newBalance);
+                    L.d(TAG, "response = " + response.answer.newBalance);
                     // The new balance is stored before UpdateMarks is posted, so subscribers read
                     // the updated value. After that the popup is closed.
-                    user.setBalls(((BountyBuyResponseAnswer)response.answer).newBalance);
+                    user.setBalls(response.answer.newBalance);
                     eventBus.post(new DefEvents.UpdateMarks());
                     eventBus.post(new DefEvents.ShowScreenEvent(null));
                 }

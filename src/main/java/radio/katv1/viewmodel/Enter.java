@@ -26,7 +26,6 @@ import radio.katv1.api.OnObserver;
 import radio.katv1.api.apiRequest.AuthService;
 import radio.katv1.api.apiResponse.ApiAnswer;
 import radio.katv1.api.apiResponse.LoginResponse;
-import radio.katv1.api.apiResponse.LoginResponseAnswer;
 
 /**
  * View model for the phone entry screen. Button clicks are routed by the view's String tag, not by
@@ -126,12 +125,11 @@ public class Enter extends ViewModelBase implements View.OnClickListener {
             public void onNext(LoginResponse loginResponse) {
                 super.onNext(loginResponse);
                 // An ERROR answer shows its errorText under the phone field. Any other answer
-                // opens Confirm with codeConfirm and the phone. Both branches cast answer to
-                // LoginResponseAnswer.
+                // opens Confirm with codeConfirm and the phone.
                 if (loginResponse.answerType.equals(ApiAnswer.Type.ERROR)){
-                    phoneErrMsg.set(((LoginResponseAnswer) loginResponse.answer).errorText);
+                    phoneErrMsg.set(loginResponse.answer.errorText);
                 }else{
-                    eventBus.post(new DefEvents.ShowScreenEvent(Confirm.class, ((LoginResponseAnswer) loginResponse.answer).codeConfirm, phone.get()));
+                    eventBus.post(new DefEvents.ShowScreenEvent(Confirm.class, loginResponse.answer.codeConfirm, phone.get()));
                 }
             }
 

@@ -36,7 +36,6 @@ import radio.katv1.api.apiRequest.AuthService;
 import radio.katv1.api.apiRequest.DownloadService;
 import radio.katv1.api.apiResponse.ApiAnswer;
 import radio.katv1.api.apiResponse.LogoutResponse;
-import radio.katv1.api.apiResponse.LogoutResponseAnswer;
 import radio.katv1.api.apiResponse.UpdateProfileResponse;
 import radio.katv1.auth.AuthManager;
 import radio.katv1.dataLayer.AppState;
@@ -194,7 +193,7 @@ public class ProfileUser extends ViewModelBase implements View.OnClickListener {
                     // An ERROR answer shows its errorText in errMsg. Any other answer signs the
                     // user out here too, so requests go unsigned, and opens the Enter screen.
                     if (response.answerType.equals(ApiAnswer.Type.ERROR)) {
-                        errMsg.set(((LogoutResponseAnswer) response.answer).errorText);
+                        errMsg.set(response.answer.errorText);
                     } else {
                         authManager.logout();
                         eventBus.post(new DefEvents.ShowScreenEvent(Enter.class));

@@ -25,9 +25,7 @@ import radio.katv1.R;
 import radio.katv1.api.apiRequest.BountyService;
 import radio.katv1.api.apiRequest.QuizService;
 import radio.katv1.api.apiResponse.MarkResponse;
-import radio.katv1.api.apiResponse.MarkResponseAnswer;
 import radio.katv1.api.apiResponse.TimmingResponse;
-import radio.katv1.api.apiResponse.TimmingResponseAnswer;
 import radio.katv1.auth.AuthManager;
 import radio.katv1.dataLayer.DataRepo;
 import radio.katv1.model.Answer;
@@ -178,12 +176,12 @@ public class QuizList extends RecyclerViewModel<Answer, QuizListItem> implements
         Observable<MarkResponse> reqAnswer =
                 bountyService
                         .marks("marks")
-                        .doOnNext(m -> list.authManager.getUser().setBalls(((MarkResponseAnswer) m.answer).balls))
+                        .doOnNext(m -> list.authManager.getUser().setBalls(m.answer.balls))
                 ;
         Observable<TimmingResponse> reqTiming =
                 bountyService
                         .timming("timming")
-                        .doOnNext(m -> list.authManager.getUser().setAllTime(((TimmingResponseAnswer) m.answer).allTime))
+                        .doOnNext(m -> list.authManager.getUser().setAllTime(m.answer.allTime))
                 ;
 
 

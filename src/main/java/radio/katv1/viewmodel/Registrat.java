@@ -26,7 +26,6 @@ import radio.katv1.api.OnObserver;
 import radio.katv1.api.apiRequest.AuthService;
 import radio.katv1.api.apiResponse.ApiAnswer;
 import radio.katv1.api.apiResponse.RegisterResponse;
-import radio.katv1.api.apiResponse.RegisterResponseAnswer;
 
 /**
  * Registration screen view model. It handles the close and register clicks, validates the phone
@@ -153,12 +152,11 @@ public class Registrat extends ViewModelBase implements View.OnClickListener {
                 super.onNext(response);
                 L.d(TAG,"response = "+response);
                 // An ERROR answer is shown under the phone field. Otherwise the app moves to
-                // Confirm with codeConfirm and the current phone. Both branches cast the answer to
-                // RegisterResponseAnswer.
+                // Confirm with codeConfirm and the current phone.
                 if(response.answerType.equals(ApiAnswer.Type.ERROR)){
-                    phoneErrMsg.set(((RegisterResponseAnswer) response.answer).errorText);
+                    phoneErrMsg.set(response.answer.errorText);
                 }else{
-                    eventBus.post(new DefEvents.ShowScreenEvent(Confirm.class, ((RegisterResponseAnswer) response.answer).codeConfirm,phone.get()));
+                    eventBus.post(new DefEvents.ShowScreenEvent(Confirm.class, response.answer.codeConfirm,phone.get()));
                 }
             }
         };
