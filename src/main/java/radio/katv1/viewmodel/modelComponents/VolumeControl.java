@@ -65,10 +65,10 @@ public class VolumeControl extends BaseObservable implements
                 if (!fromUser) {
                     return;
                 }
-                int streamVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+                int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                 // Integer division truncates. For example, with a stream max of 15 and progress 50
                 // of 100: 15*50/100 = 7.
-                int systemVolums = (streamVolume * progress) / seekBarMax.get();
+                int systemVolums = (maxVolume * progress) / seekBarMax.get();
                 // Flag 0 applies the change without showing the system volume panel.
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, systemVolums, 0);
             }
