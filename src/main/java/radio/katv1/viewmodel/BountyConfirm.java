@@ -23,6 +23,7 @@ import radio.katv1.KTVApp;
 import radio.katv1.MainActivity;
 import radio.katv1.R;
 import radio.katv1.api.OnObserver;
+import radio.katv1.api.apiRequest.Actions;
 import radio.katv1.api.apiRequest.BountyService;
 import radio.katv1.api.apiResponse.ApiAnswer;
 import radio.katv1.api.apiResponse.BountyBuyResponse;
@@ -127,7 +128,7 @@ public class BountyConfirm extends ViewModelBase implements View.OnClickListener
     }
 
     private void sendBuyRequest() {
-        Observable<BountyBuyResponse> request = bountyService.buyBounty(String.valueOf(bounty.id), "buybounty");
+        Observable<BountyBuyResponse> request = bountyService.buyBounty(String.valueOf(bounty.id), Actions.BUYBOUNTS);
 
         // The request runs on the io scheduler, and the result is delivered on the main thread
         // because onNext shows toasts and posts UI events.

@@ -32,6 +32,7 @@ import radio.katv1.KTVApp;
 import radio.katv1.MainActivity;
 import radio.katv1.R;
 import radio.katv1.api.OnObserver;
+import radio.katv1.api.apiRequest.Actions;
 import radio.katv1.api.apiRequest.AuthService;
 import radio.katv1.api.apiResponse.ConfirmResponse;
 import radio.katv1.auth.AuthData;
@@ -109,7 +110,7 @@ public class Confirm
      * bound fields and the toast are touched.
      */
     private void sendRequest(String phone, String code) {
-        authService.codeConfirm(phone, code, "codeconfirm")
+        authService.codeConfirm(phone, code, Actions.CONFIRM)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(getObserver());

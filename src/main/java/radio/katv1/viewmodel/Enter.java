@@ -23,6 +23,7 @@ import radio.katv1.KTVApp;
 import radio.katv1.MainActivity;
 import radio.katv1.R;
 import radio.katv1.api.OnObserver;
+import radio.katv1.api.apiRequest.Actions;
 import radio.katv1.api.apiRequest.AuthService;
 import radio.katv1.api.apiResponse.ApiAnswer;
 import radio.katv1.api.apiResponse.LoginResponse;
@@ -105,7 +106,7 @@ public class Enter extends ViewModelBase implements View.OnClickListener {
     private void sendRequest(String phone) {
         // The request runs on the io scheduler. Results come back on the main thread because they
         // write bound fields and post screen events.
-        authService.login(phone, "login")
+        authService.login(phone, Actions.LOGIN)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(getObserver());

@@ -32,6 +32,7 @@ import radio.katv1.KTVApp;
 import radio.katv1.MainActivity;
 import radio.katv1.R;
 import radio.katv1.api.OnObserver;
+import radio.katv1.api.apiRequest.Actions;
 import radio.katv1.api.apiRequest.AuthService;
 import radio.katv1.api.apiRequest.DownloadService;
 import radio.katv1.api.apiResponse.ApiAnswer;
@@ -178,7 +179,7 @@ public class ProfileUser extends ViewModelBase implements View.OnClickListener {
     }
 
         private void sendLogoutRequest() {
-            authService.logout("logout")
+            authService.logout(Actions.LOGOUT)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(getObserver());
@@ -215,7 +216,7 @@ public class ProfileUser extends ViewModelBase implements View.OnClickListener {
                             MediaType.parse("text/plain"), name.get());
             RequestBody action =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), "updateProfile");
+                            MediaType.parse("text/plain"), Actions.UPDATE_PRIFILE);
 
             // Name only, no photo part
             authService
@@ -256,7 +257,7 @@ public class ProfileUser extends ViewModelBase implements View.OnClickListener {
 
             RequestBody action =
                     RequestBody.create(
-                            MediaType.parse("text/plain"), "updateProfile");
+                            MediaType.parse("text/plain"), Actions.UPDATE_PRIFILE);
 
             authService
                     .updateProfile(reqname, body, action)

@@ -22,6 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import radio.katv1.DefEvents;
 import radio.katv1.KTVApp;
 import radio.katv1.R;
+import radio.katv1.api.apiRequest.Actions;
 import radio.katv1.api.apiRequest.BountyService;
 import radio.katv1.api.apiRequest.QuizService;
 import radio.katv1.api.apiResponse.MarkResponse;
@@ -169,30 +170,28 @@ public class QuizList extends RecyclerViewModel<Answer, QuizListItem> implements
         if (curQuizListItem != null)
             answerId = curQuizListItem.getModel().id;
 
-        QuizList list = this;
-
         // These Observables are not subscribed here. They run in sequence through flatMap after
         // the answer emits, and each one stores its result on the user.
-        Observable<MarkResponse> reqAnswer =
+        Observable<MarkResponse> reqMarks =
                 bountyService
-                        .marks("marks")
-                        .doOnNext(m -> list.authManager.getUser().setBalls(m.answer.balls))
+                        .marks(Actions.MARKS)
+                        .doOnNext(m -> authManager.getUser().setBalls(m.answer.balls))
                 ;
         Observable<TimmingResponse> reqTiming =
                 bountyService
-                        .timming("timming")
-                        .doOnNext(m -> list.authManager.getUser().setAllTime(m.answer.allTime))
+                        .timming(Actions.TIMMING)
+                        .doOnNext(m -> authManager.getUser().setAllTime(m.answer.allTime))
                 ;
 
 
         // Send the answer, then refresh the user's marks and listening time
-        quizService.answer(currentQuestionId, answerId, "answer")
-                .flatMap(r -> reqAnswer)
+        quizService.answer(currentQuestionId, answerId, Actions.ANSWER)
+                .flatMap(r -> reqMarks)
                 .flatMap(r -> reqTiming)
 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete(() -> list.eventBus.post(new DefEvents.ShowScreenEvent(RadioList.class)))
+                .doOnComplete(() -> eventBus.post(new DefEvents.ShowScreenEvent(RadioList.class)))
                 .subscribe(r -> { }, e -> {
                     L.d(TAG, "vote error = " + e.getMessage());
                     isSendRequest = false;

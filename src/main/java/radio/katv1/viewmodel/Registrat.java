@@ -23,6 +23,7 @@ import radio.katv1.KTVApp;
 import radio.katv1.MainActivity;
 import radio.katv1.R;
 import radio.katv1.api.OnObserver;
+import radio.katv1.api.apiRequest.Actions;
 import radio.katv1.api.apiRequest.AuthService;
 import radio.katv1.api.apiResponse.ApiAnswer;
 import radio.katv1.api.apiResponse.RegisterResponse;
@@ -120,7 +121,7 @@ public class Registrat extends ViewModelBase implements View.OnClickListener {
     private void sendRequest(String name, String phone){
         // Work runs on the IO scheduler, and results come back on the main thread because the
         // observer updates bound fields and posts events.
-        authService.register(name,phone,"register")
+        authService.register(name,phone,Actions.REGISTER)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this.getObserver());
