@@ -85,7 +85,7 @@ public class BountyConfirm extends ViewModelBase implements View.OnClickListener
         // The subscription mirrors the current orientation flag into isPortrait for the layout. A
         // repeated init replaces the previous one.
         disposables.clear();
-        disposables.add(appState.isPortrait.subscribe(aBoolean -> isPortrait.set(appState.isPortrait.getValue())));
+        disposables.add(appState.isPortrait.subscribe(portrait -> isPortrait.set(appState.isPortrait.getValue())));
     }
 
     @Override

@@ -86,7 +86,7 @@ public class BountySelect
         // the emitted value is ignored and the current value is read again from appState. A
         // repeated init replaces the previous subscription.
         disposables.clear();
-        disposables.add(appState.isPortrait.subscribe(isChange ->
+        disposables.add(appState.isPortrait.subscribe(portrait ->
                 isPortrait.set(appState.isPortrait.getValue())));
 
         // the check keeps repeated init calls from registering twice; registration uses

@@ -49,7 +49,7 @@ public class CategoryList
     public void init(Context ctx, Object... args) {
         super.init(ctx, args);
         // runs on each orientation value; true removes the header, false adds it.
-        disposables.add(appState.isPortrait.subscribe(isChange -> updateView(isChange)));
+        disposables.add(appState.isPortrait.subscribe(portrait -> updateView(portrait)));
     }
 
     /**
@@ -61,9 +61,9 @@ public class CategoryList
     }
 
     // in landscape a header item (id < 0) is shown first, in portrait it is removed
-    private void updateView(boolean isChange) {
+    private void updateView(boolean portrait) {
         // getData().get(0) expects a non-empty category list; an empty list throws here.
-        if (!isChange) {
+        if (!portrait) {
             // the id check keeps the header from being inserted twice when the same value arrives
             // again.
             if (getData().get(0).id >= 0) {

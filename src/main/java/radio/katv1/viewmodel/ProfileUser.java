@@ -109,7 +109,7 @@ public class ProfileUser extends ViewModelBase implements View.OnClickListener {
         // also reset on each orientation change, so the rebuilt layout gets the bitmap. A repeated
         // init replaces the previous subscriptions.
         disposables.clear();
-        disposables.add(appState.isPortrait.subscribe(isChange -> {
+        disposables.add(appState.isPortrait.subscribe(portrait -> {
             isPortrait.set(appState.isPortrait.getValue());
             avatar.set(authManager.getUser().getPhoto() != null ? authManager.getUser().getPhoto().getAvatar() : null);
         }));

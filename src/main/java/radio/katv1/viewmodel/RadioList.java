@@ -143,7 +143,7 @@ public class RadioList extends ViewModelBase {
         initViewPager();
 
         disposables.add(appState.isPortrait
-                .subscribe(isChange -> updateView(isChange)));
+                .subscribe(portrait -> updateView(portrait)));
 
         // The check keeps a repeated init from registering twice, which EventBus rejects with an
         // exception.
@@ -181,12 +181,12 @@ public class RadioList extends ViewModelBase {
 
     // +++++++++ BUSINESS LOGIC +++++++++++++++++++++++++++++++++++++++
 
-    private void updateView(boolean isChange) {
-        // isChange is the new portrait flag. Landscape hides the wheel, blocks its events and
-        // shows the current channel logo. Portrait clears the logo. Both go back to page 0.
-        L.d(TAG, "isChange = " + isChange + " isWheel " + navigationTop.isWheel.get() + " getCurrentChannel = " + dataRepo.getCurrentChannel());
+    private void updateView(boolean portrait) {
+        // Landscape hides the wheel, blocks its events and shows the current channel logo.
+        // Portrait clears the logo. Both go back to page 0.
+        L.d(TAG, "portrait = " + portrait + " isWheel " + navigationTop.isWheel.get() + " getCurrentChannel = " + dataRepo.getCurrentChannel());
 
-        isPortrait.set(isChange);
+        isPortrait.set(portrait);
 
         // Backgrounds are keyed by the channel id as a string, so id 7 looks up "7".
         if (navigationTop.isWheel.get() && dataRepo.getCurrentChannel() != null)
@@ -194,7 +194,7 @@ public class RadioList extends ViewModelBase {
         else
             drawableBg.set(null);
 
-        if (isChange) {
+        if (portrait) {
             currentRadioChannelLogo.set(null);
         } else {
             navigationTop.isWheel.set(false);

@@ -79,8 +79,8 @@ public class RadioVList extends RecyclerViewModel<RadioChannel, RadioListItem> {
 
         disposables.clear();
         disposables.add(appState.isPortrait
-                .subscribe(isChange -> {
-                    L.d(TAG, "isChange = " + isChange + " getRecyclerView = " + recyclerConfiguration.getRecyclerView() + " getCurrentPosition = " + dataRepo.getCurrentPosition());
+                .subscribe(portrait -> {
+                    L.d(TAG, "portrait = " + portrait + " getRecyclerView = " + recyclerConfiguration.getRecyclerView() + " getCurrentPosition = " + dataRepo.getCurrentPosition());
                     // After an orientation change, the list scrolls back to the playing channel
                     // only when the RecyclerView is attached and a position is stored. Then the
                     // list is reloaded.

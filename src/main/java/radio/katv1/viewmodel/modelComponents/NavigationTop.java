@@ -114,17 +114,17 @@ public class NavigationTop extends BaseObservable implements
         updateBalls();
 
         // Each orientation emission resets the buttons and the search panel.
-        appState.isPortrait.subscribe(isChange -> {
-            updateView(isChange);
+        appState.isPortrait.subscribe(portrait -> {
+            updateView(portrait);
         });
 
     }
 
-    private void updateView(boolean isChange) {
-        L.d(TAG, "isChange = " + isChange);
+    private void updateView(boolean portrait) {
+        L.d(TAG, "portrait = " + portrait);
         // The search panel is shown only when the emitted value is false. appState.isSearchFilter
         // is left unchanged here.
-        isSearch.set(!isChange);
+        isSearch.set(!portrait);
         resetAllButton();
         if (!eventBus.isRegistered(this)) {
             eventBus.register(this);
